@@ -1,0 +1,44 @@
+package app.ads;
+
+import android.content.Intent;
+
+import app.ads2.InterstitialAdManager;
+import app.core.App;
+
+import mk.gorivo.cenanagorivo.MainActivity;
+import mk.gorivo.cenanagorivo.MyApplication;
+import mk.gorivo.cenanagorivo.ui.SettingsActivity;
+
+/**
+ * Mode 0 shows an interstitial only if show_interstitial_on_web_significant_action is on; any
+ * other mode opens SettingsActivity.
+ */
+public final class ActionRunnable implements Runnable {
+    public final int callShowInterstitial;
+    public final MainActivity activity;
+
+    public ActionRunnable(MainActivity mainActivity, int mode) {
+        this.callShowInterstitial = mode;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void run() {
+        int mode = this.callShowInterstitial;
+        MainActivity mainActivity = this.activity;
+        switch (mode) {
+            case 0:
+                // With the flag off, mode 0 does nothing.
+                if (a.a_2.l().a("show_interstitial_on_web_significant_action")) {
+                    MyApplication myApplication = MyApplication.instance;
+                    InterstitialAdManager adManager = App.getInstance().getAdManager();
+                    adManager.show(mainActivity);
+                    return;
+                }
+                return;
+            default:
+                mainActivity.startActivity(new Intent(mainActivity, SettingsActivity.class));
+                return;
+        }
+    }
+}
