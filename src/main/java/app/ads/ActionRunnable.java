@@ -3,7 +3,6 @@ package app.ads;
 import android.content.Intent;
 
 import app.ads2.InterstitialAdManager;
-import app.core.App;
 
 import mk.gorivo.cenanagorivo.MainActivity;
 import mk.gorivo.cenanagorivo.MyApplication;
@@ -31,8 +30,8 @@ public final class ActionRunnable implements Runnable {
                 // With the flag off, mode 0 does nothing.
                 if (a.a_2.l().a("show_interstitial_on_web_significant_action")) {
                     MyApplication myApplication = MyApplication.instance;
-                    InterstitialAdManager adManager = App.getInstance().getAdManager();
-                    adManager.show(mainActivity);
+                    InterstitialAdManager adManager = MyApplication.instance.getAdManager();
+                    adManager.showAd(mainActivity);
                     return;
                 }
                 return;

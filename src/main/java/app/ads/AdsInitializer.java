@@ -5,17 +5,17 @@ import android.content.SharedPreferences;
 import android.os.RemoteException;
 import android.widget.RelativeLayout;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import b2.G0_2;
 
 import com.google.android.gms.internal.ads.od;
 
-import d5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mk.gorivo.cenanagorivo.MainActivity;
 
-public final class AdsInitializer {
+public final class AdsInitializer implements Z1.c_2 {
     public final MainActivity mainActivity;
 
     public AdsInitializer(MainActivity mainActivity) {
@@ -38,9 +38,9 @@ public final class AdsInitializer {
         }
         boolean bannerEnabled = a.a_2.l().a("android_home_bottom_banner");
         Context applicationContext = activity.getApplicationContext();
-        i_2.d(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("MAIN_SHARED_PREFS", 0);
-        i_2.d(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         // A missing count reads as 0, and the banner needs both the flag and enough sessions, e.g.
         // a minimum of 3 with SESSION_COUNT 2 shows none.
         boolean enoughSessions = sharedPreferences.getInt("SESSION_COUNT", 0) >= a.a_2.l().b("android_banner_minimum_session_count");
@@ -54,7 +54,7 @@ public final class AdsInitializer {
                 if (odVar != null) {
                     ((RelativeLayout) odVar.w).setLayoutParams(layoutParams);
                 } else {
-                    i_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -66,15 +66,15 @@ public final class AdsInitializer {
                 ((RelativeLayout) odVar2.w).addView(adView);
                 adView.a(new U1.f_2(new N0.i_2(21)));
             } else {
-                i_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
         // The interstitial preload always starts; the app-open load starts only when
         // app_open_ad_local_request is on.
-        m5.w_2.l(G_2.a(activity), null, new InterstitialPreloadCoroutine(activity, null), 3);
+        m5.w_2.l(LifecycleOwnerKt.getLifecycleScope(activity), null, new InterstitialPreloadCoroutine(activity, null), 3);
         if (a.a_2.l().a("app_open_ad_local_request")) {
-            m5.w_2.l(G_2.a(activity), null, new OpenAdLoadCoroutine(activity, null), 3);
+            m5.w_2.l(LifecycleOwnerKt.getLifecycleScope(activity), null, new OpenAdLoadCoroutine(activity, null), 3);
         }
     }
 }

@@ -9,14 +9,14 @@ import android.os.Looper;
 import android.view.Window;
 import android.widget.RelativeLayout;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.gms.internal.ads.od;
 
-import d5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.async.w_2;
-import app.async.z_2;
+import m5.w_2;
+import m5.z_2;
 
 import mk.gorivo.cenanagorivo.MainActivity;
 
@@ -35,8 +35,8 @@ public final class ConsentFormShower implements b_2 {
         // shows the form in a full-screen dialog.
         MainActivity mainActivity = this.activity;
         mainActivity.restoreScheduled = true;
-        w_2.l(G_2.a(mainActivity), null, new ForceDoNotShowResetCoroutine(mainActivity, null), 3);
-        z_2 reportingJob = mainActivity.interstitialAd;
+        w_2.l(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, new ForceDoNotShowResetCoroutine(mainActivity, null), 3);
+        z_2 reportingJob = mainActivity.interstitialJob;
         if (reportingJob != null) {
             w_2.d(reportingJob);
         }
@@ -94,7 +94,7 @@ public final class ConsentFormShower implements b_2 {
             }
             throw new IllegalStateException("Method must be call on main thread.");
         }
-        i_2.i("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

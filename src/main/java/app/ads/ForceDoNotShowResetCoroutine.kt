@@ -1,7 +1,12 @@
 package app.ads
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import mk.gorivo.cenanagorivo.MainActivity
+
+class ForceDoNotShowResetCoroutine(private val activity: MainActivity, completion: U4.f_2?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = resetForceDoNotShow(activity)
+}
 
 /**
  * Allows interstitials again after two minutes.

@@ -1,13 +1,18 @@
 package app.ads
 
-import core.App
+import kotlinx.coroutines.CoroutineScope
 import mk.gorivo.cenanagorivo.MainActivity
+import mk.gorivo.cenanagorivo.MyApplication
+
+class InterstitialLoadCoroutine(private val activity: MainActivity, completion: U4.f_2?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadInterstitial(activity)
+}
 
 /**
  * Loads the interstitial for this activity through the shared AdManager.
  */
 suspend fun loadInterstitial(activity: MainActivity) {
     // Same body as preloadInterstitial, so change both together.
-    val adManager = App.get().getAdManager()
+    val adManager = MyApplication.instance.getAdManager()
     adManager.tryLoadAd(activity)
 }

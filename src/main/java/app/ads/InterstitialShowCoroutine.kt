@@ -4,29 +4,35 @@ import android.util.Log
 import android.widget.RelativeLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import config.ConfigProvider
-import core.App
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import mk.gorivo.cenanagorivo.MainActivity
+import mk.gorivo.cenanagorivo.MyApplication
+
+class InterstitialShowCoroutine(private val activity: MainActivity, completion: U4.f_2?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        showInterstitial(scope, activity)
+    }
+}
 
 /**
  * Waits a random time between the remotely configured minimum and maximum, then
  * shows the interstitial if one is available and showing is not blocked.
  */
 suspend fun showInterstitial(scope: CoroutineScope, activity: MainActivity): Any? {
-    var min_wait_seconds_interstitial_oncreate_android = ConfigProvider.get().getLong("min_wait_seconds_interstitial_oncreate_android")
+    var min_wait_seconds_interstitial_oncreate_android = ConfigProvider.get().b("min_wait_seconds_interstitial_oncreate_android")
     val minWaitMillis = min_wait_seconds_interstitial_oncreate_android * 1000L
-    var max_wait_seconds_interstitial_oncreate_android = ConfigProvider.get().getLong("max_wait_seconds_interstitial_oncreate_android")
+    var max_wait_seconds_interstitial_oncreate_android = ConfigProvider.get().b("max_wait_seconds_interstitial_oncreate_android")
     val maxWaitMillis = max_wait_seconds_interstitial_oncreate_android * 1000L
     // nextLong throws unless the maximum is above the minimum; with min 5 and max 10 the wait is
     // 5000 to 9999 ms.
     val RandomDelay = Random.nextLong(minWaitMillis, maxWaitMillis)
     delay(RandomDelay)
-    val adManager = App.get().getAdManager()
+    val adManager = MyApplication.instance.getAdManager()
     // A loaded ad is usable for four hours.
-    if (!(adManager.interstitialAd != null && System.currentTimeMillis() - adManager.loadTime < 14400000L)) {
+    if (!(adManager.interstitialAd != null && System.currentTimeMillis() - adManager.loadedAtMillis < 14400000L)) {
         Log.e("INTERS", "not available")
         FirebaseAnalytics.getInstance(activity).a("inters_not_available")
         return Unit
@@ -43,7 +49,7 @@ suspend fun showInterstitial(scope: CoroutineScope, activity: MainActivity): Any
     if (job == null || job.isActive) {
         // The flag is checked again because it may have been set during the wait.
         if (!activity.restoreScheduled) {
-            App.get().getAdManager().showAd(activity)
+            MyApplication.instance.getAdManager().showAd(activity)
             FirebaseAnalytics.getInstance(activity).a("interstitial_shown")
             delay(90L)
         } else {

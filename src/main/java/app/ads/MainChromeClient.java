@@ -15,7 +15,9 @@ import android.support.v4.media.session.a_2;
 
 import app.prefs.PrefsInitializer;
 
-import d5.i_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import k5.k_2;
 
@@ -28,19 +30,19 @@ public final class MainChromeClient extends WebChromeClient {
     public final MainActivity mainActivity;
 
     public MainChromeClient(MainActivity mainActivity) {
-        i_2.e(mainActivity, "mainActivity");
+        Intrinsics.checkNotNullParameter(mainActivity, "mainActivity");
         this.mainActivity = mainActivity;
         this.hostActivity = mainActivity;
     }
 
     @Override
     public boolean onCreateWindow(WebView webView, boolean isDialog, boolean isUserGesture, Message resultMsg) {
-        i_2.e(webView, "view");
-        i_2.e(resultMsg, "resultMsg");
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(resultMsg, "resultMsg");
         // The new window's URL is taken from the "url" entry that requestFocusNodeHref puts into
         // this message's data.
         Message obtainMessage = webView.getHandler().obtainMessage();
-        i_2.d(obtainMessage, "obtainMessage(...)");
+        Intrinsics.checkNotNullExpressionValue(obtainMessage, "obtainMessage(...)");
         webView.requestFocusNodeHref(obtainMessage);
         Bundle data = obtainMessage.getData();
         String string = data != null ? data.getString("url") : null;
@@ -67,11 +69,11 @@ public final class MainChromeClient extends WebChromeClient {
             }
         }
         Context applicationContext = activity.getApplicationContext();
-        i_2.d(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("MAIN_SHARED_PREFS", 0);
-        i_2.d(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         Object prefs = new g_2(new PrefsInitializer(applicationContext, 1)).a();
-        i_2.d(prefs, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(prefs, "getValue(...)");
         // A missing or null OPEN_LINKS counts as IN_APP; any other value never uses Custom Tabs.
         String openLinks = ((SharedPreferences) prefs).getString("OPEN_LINKS", "IN_APP");
         if (openLinks == null) {
@@ -112,7 +114,7 @@ public final class MainChromeClient extends WebChromeClient {
             activity.savedTimestamp = System.currentTimeMillis();
             return true;
         } catch (ActivityNotFoundException e) {
-            M3.c_2.a().b(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
             return true;
         }
     }

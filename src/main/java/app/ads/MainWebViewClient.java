@@ -28,7 +28,9 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import android.support.v4.media.session.a_2;
 
-import d5.i_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -39,18 +41,18 @@ public final class MainWebViewClient extends WebViewClient {
     public final MainActivity mainActivity;
 
     public MainWebViewClient(MainActivity mainActivity) {
-        i_2.e(mainActivity, "mainActivity");
+        Intrinsics.checkNotNullParameter(mainActivity, "mainActivity");
         this.mainActivity = mainActivity;
         this.hostActivity = mainActivity;
     }
 
     @Override
     public void doUpdateVisitedHistory(WebView webView, String url, boolean isReload) {
-        i_2.e(webView, "view");
-        i_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(url, "url");
         try {
             Uri parse = Uri.parse(url);
-            i_2.d(parse, "parse(...)");
+            Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
             // Only the /vesti path on app-host.example makes the pendingTask call; a
             // RemoteException from it is ignored, any other exception is reported.
             if (Objects.equals(parse.getHost(), "app-host.example") && Objects.equals(parse.getPath(), "/vesti")) {
@@ -64,7 +66,7 @@ public final class MainWebViewClient extends WebViewClient {
                 }
             }
         } catch (Exception e) {
-            M3.c_2.a().b(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
         // super is called whether or not the check above threw.
         super.doUpdateVisitedHistory(webView, url, isReload);
@@ -72,8 +74,8 @@ public final class MainWebViewClient extends WebViewClient {
 
     @Override
     public void onPageFinished(WebView webView, String url) {
-        i_2.e(webView, "view");
-        i_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(url, "url");
         super.onPageFinished(webView, url);
         MainActivity activity = this.hostActivity;
         String browserPackage = (String) BrowserConfig.preferredBrowser.a();
@@ -85,11 +87,11 @@ public final class MainWebViewClient extends WebViewClient {
 
     @Override
     public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
-        i_2.e(webView, "view");
-        i_2.e(webResourceRequest, "request");
-        i_2.e(webResourceError, "error");
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(webResourceRequest, "request");
+        Intrinsics.checkNotNullParameter(webResourceError, "error");
         String uri = webResourceRequest.getUrl().toString();
-        i_2.d(uri, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
         // Only a failure of the page currently shown in the main frame gets the snackbar;
         // subresource and iframe errors get the default handling.
         if (uri.equals(webView.getUrl()) && webResourceRequest.isForMainFrame()) {
@@ -97,7 +99,7 @@ public final class MainWebViewClient extends WebViewClient {
             od odVar = activity.binding;
             // A page error before binding is set throws here.
             if (odVar == null) {
-                i_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Show an indefinite snackbar with an action on the main layout
@@ -209,10 +211,10 @@ public final class MainWebViewClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-        i_2.e(webView, "view");
-        i_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(url, "url");
         Uri parse = Uri.parse(url);
-        i_2.d(parse, "parse(...)");
+        Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
         // Without affl, false lets the WebView load the URL itself; only affl links are handed
         // off.
         if (Objects.equals(parse.getQueryParameter("affl"), (Object) null)) {
@@ -224,10 +226,10 @@ public final class MainWebViewClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
-        i_2.e(webView, "view");
-        i_2.e(webResourceRequest, "request");
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(webResourceRequest, "request");
         Uri url = webResourceRequest.getUrl();
-        i_2.d(url, "getUrl(...)");
+        Intrinsics.checkNotNullExpressionValue(url, "getUrl(...)");
         // Same rule as the String overload, for the request-based callback.
         if (Objects.equals(url.getQueryParameter("affl"), (Object) null)) {
             return false;

@@ -9,6 +9,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import mk.gorivo.cenanagorivo.MainActivity
 
+class NotificationPermissionCoroutine(private val activity: MainActivity, completion: U4.f_2?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        requestNotificationPermission(scope, activity)
+    }
+}
+
 /**
  * After a short delay, asks once for the POST_NOTIFICATIONS permission while the
  * activity is in the foreground and not finishing.

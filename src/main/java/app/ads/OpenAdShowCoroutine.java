@@ -1,7 +1,6 @@
 package app.ads;
 
 import app.ads2.AppOpenAdManager;
-import app.core.App;
 
 import mk.gorivo.cenanagorivo.MainActivity;
 import mk.gorivo.cenanagorivo.MyApplication;
@@ -33,7 +32,7 @@ public final class OpenAdShowCoroutine extends W4.h_2 implements c5.p_2 {
     public final Object m(Object obj) {
         i1.c_2.n(obj);
         MyApplication myApplication = MyApplication.instance;
-        ((AppOpenAdManager) App.getInstance().settingsLazy.a()).loadAd(this.activity);
+        ((AppOpenAdManager) MyApplication.instance.appOpenAdManager.a()).loadAd(this.activity);
         return S4.j.a;
     }
 }

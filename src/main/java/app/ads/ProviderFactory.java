@@ -13,11 +13,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.ads2.AppOpenAdManager;
 import app.ads2.InterstitialAdManager;
-import app.core.App;
 
 import c5.a_2;
 
-import d5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import T4.f_2;
 
@@ -40,13 +39,13 @@ public final class ProviderFactory implements a_2 {
         if (selected == 0) {
             // Picks the first preferred browser that offers a Custom Tabs service
             MyApplication myApplication = MyApplication.instance;
-            PackageManager packageManager = App.getInstance().getPackageManager();
+            PackageManager packageManager = MyApplication.instance.getPackageManager();
             // An http URI with an empty host matches any app that handles web links in general,
             // not one particular site.
             Intent data = new Intent().setAction("android.intent.action.VIEW").addCategory("android.intent.category.BROWSABLE").setData(Uri.fromParts("http", "", (String) null));
-            i_2.d(data, "setData(...)");
+            Intrinsics.checkNotNullExpressionValue(data, "setData(...)");
             List<ResolveInfo> queryIntentActivities = packageManager.queryIntentActivities(data, 0);
-            i_2.d(queryIntentActivities, "queryIntentActivities(...)");
+            Intrinsics.checkNotNullExpressionValue(queryIntentActivities, "queryIntentActivities(...)");
             Collection customTabsBrowsers = new ArrayList();
             Iterator<ResolveInfo> it = queryIntentActivities.iterator();
             while (it.hasNext()) {

@@ -10,6 +10,7 @@ import com.google.android.gms.internal.ads.J_2
 import config.ConfigProvider
 import e2.K_2
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
 import mk.gorivo.cenanagorivo.MyApplication
 import org.json.JSONException
 import org.json.JSONObject
@@ -20,7 +21,11 @@ import org.xmlpull.v1.XmlPullParserException
  * Runs startup setup on the application context: remote config fetch settings and defaults,
  * notification channels, then further SDK setup calls.
  */
-class StartupInitializer(private val application: MyApplication) {
+class StartupInitializer(private val application: MyApplication) : suspend (CoroutineScope) -> Unit {
+
+    constructor(application: MyApplication, completion: U4.f_2?) : this(application)
+
+    override suspend fun invoke(scope: CoroutineScope) = initialize()
 
     fun initialize() {
         val context = application

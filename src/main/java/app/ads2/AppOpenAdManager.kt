@@ -21,9 +21,9 @@ import y2.y_2
  */
 class AppOpenAdManager : BaseAdManager() {
 
-    var appOpenAd: c6? = null
+    @JvmField var appOpenAd: c6? = null
     var isShowingAd = false
-    var loadedAtMillis = 0L
+    @JvmField var loadedAtMillis = 0L
 
     override fun reset() {
         appOpenAd = null

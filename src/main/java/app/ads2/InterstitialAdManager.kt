@@ -17,11 +17,11 @@ import mk.gorivo.cenanagorivo.MyApplication
  */
 class InterstitialAdManager : BaseAdManager() {
 
-    var interstitialAd: g2.a_2? = null
+    @JvmField var interstitialAd: g2.a_2? = null
 
-    var isLoading = AtomicBoolean(false)
+    @JvmField var isLoading = AtomicBoolean(false)
 
-    var loadedAtMillis = 0L
+    @JvmField var loadedAtMillis = 0L
 
     override fun reset() {
         interstitialAd = null
@@ -111,7 +111,7 @@ class InterstitialAdManager : BaseAdManager() {
 
             // Clears the app-open state so its next load call is not skipped because of a cached
             // ad or the showing flag.
-            MyApplication.instance.appOpenAdManager.apply {
+            (MyApplication.instance.appOpenAdManager.a() as AppOpenAdManager).apply {
                 appOpenAd = null
                 isShowingAd = false
                 loadedAtMillis = 0L

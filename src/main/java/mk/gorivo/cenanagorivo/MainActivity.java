@@ -46,8 +46,6 @@ import i.l_2;
 
 import java.util.Date;
 
-import app.App;
-
 import app.ads.ActionRunnable;
 import app.ads.AdsInitializer;
 import app.ads.ConsentFormShower;
@@ -67,9 +65,9 @@ import app.prefs.PrefsInitializer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.async.c0;
-import app.async.w_2;
-import app.async.z_2;
+import m5.c0;
+import m5.w_2;
+import m5.z_2;
 
 import s.i_2;
 import s.j;
@@ -96,7 +94,7 @@ public final class MainActivity extends l_2 {
   public od binding;
   public z_2 splashJob;
   public z_2 interstitialJob;
-  public boolean flagLem;
+  public boolean restoreScheduled;
   public final i_2 pendingActions;
   public final WD adHelper;
   public final String[] allowedHosts;
@@ -421,7 +419,7 @@ public final class MainActivity extends l_2 {
     }
 
     MyApplication application = MyApplication.instance;
-    AppOpenAdManager appOpenAdManager = (AppOpenAdManager) App.getInstance().appOpenAdManager.a();
+    AppOpenAdManager appOpenAdManager = (AppOpenAdManager) application.appOpenAdManager.a();
     // An app-open ad is shown only while it is younger than four hours.
     if (appOpenAdManager.appOpenAd != null && System.currentTimeMillis() - appOpenAdManager.loadedAtMillis < 14400000L) {
       FirebaseAnalytics.getInstance(this).a("app_opn_shown");
@@ -436,7 +434,7 @@ public final class MainActivity extends l_2 {
       editor.apply();
       // Showing an app-open ad discards any loaded interstitial and resets its loading flag and
       // timestamp.
-      InterstitialAdManager interstitialAdManager = App.getInstance().getAdManager();
+      InterstitialAdManager interstitialAdManager = application.getAdManager();
       interstitialAdManager.interstitialAd = null;
       interstitialAdManager.isLoading.set(false);
       interstitialAdManager.loadedAtMillis = 0L;

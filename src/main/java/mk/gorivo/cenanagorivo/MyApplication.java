@@ -21,8 +21,8 @@ import app.ads2.InterstitialAdManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.async.D_2;
-import app.async.w_2;
+import m5.D_2;
+import m5.w_2;
 
 import u4.b_2;
 

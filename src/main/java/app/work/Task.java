@@ -1,0 +1,7 @@
+package app.work;
+
+/**
+ * A unit of work handed to a Dispatcher.
+ */
+public interface Task {
+}

@@ -1,0 +1,25 @@
+package com.facebook.internal;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import mk.gorivo.cenanagorivo.MainActivity;
+
+/**
+ * Receiver of the local "PriceIntent" (mode 14): marks the page for a reload on the next resume.
+ */
+public final class c_2 extends BroadcastReceiver {
+    public final MainActivity activity;
+    public final int mode;
+
+    public c_2(MainActivity activity, int mode) {
+        this.activity = activity;
+        this.mode = mode;
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        this.activity.reloadPending = true;
+    }
+}

@@ -1,0 +1,37 @@
+package com.google.android.gms.internal.ads;
+
+import android.content.ComponentName;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+import android.os.RemoteException;
+import android.util.Log;
+
+import mk.gorivo.cenanagorivo.MainActivity;
+
+/**
+ * Connection to the preferred browser's Custom Tabs service: a connected service becomes the
+ * activity's warmed-up client (pendingTask) until it disconnects.
+ */
+public final class WD implements ServiceConnection {
+    public final MainActivity activity;
+
+    public WD(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onServiceConnected(ComponentName name, IBinder service) {
+        s.j client = new s.j(new b.b_2(service));
+        try {
+            ((b.b_2) client.a).N1(0L);
+        } catch (RemoteException e) {
+            Log.w("CustomTabs", "warm-up failed", e);
+        }
+        this.activity.pendingTask = client;
+    }
+
+    @Override
+    public final void onServiceDisconnected(ComponentName name) {
+        this.activity.pendingTask = null;
+    }
+}

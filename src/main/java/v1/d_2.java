@@ -1,0 +1,22 @@
+package v1;
+
+import android.util.Log;
+
+/**
+ * The app's R8-merged listener: mode 2 the notification permission result callback, mode 4 the
+ * consent update failure listener; each logs what it got.
+ */
+public final class d_2 implements f.b_2, z3.a_2 {
+    public d_2(int kind) {
+    }
+
+    @Override
+    public void a(Object result) {
+        Log.i("Permissions", "Notification permission result: " + result);
+    }
+
+    @Override
+    public void a(M2.Q_2 error) {
+        Log.w("UMP", "Consent update failed: " + error.c);
+    }
+}

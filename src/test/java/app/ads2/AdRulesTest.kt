@@ -1,0 +1,76 @@
+package app.ads2
+
+import android.app.Activity
+import app.ads.ConsentFormShower
+import com.google.firebase.remoteconfig.RemoteConfigServer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import mk.gorivo.cenanagorivo.MyApplication
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
+
+@RunWith(RobolectricTestRunner::class)
+class AdRulesTest {
+    @Test
+    fun interstitialLoadNeedsEligibilityCapNoPendingAndReadiness() {
+        ready("main_interstitial_show" to "true", "android_banner_minimum_session_count" to "3",
+            "ad_impression_frequency_cap_minutes" to "30")
+        val app = MyApplication.instance
+        app.onActivityResumed(Robolectric.buildActivity(Activity::class.java).get())
+        val prefs = app.getSharedPreferences("MAIN_SHARED_PREFS", 0)
+        val m = InterstitialAdManager()
+        fun load(): Any? { CoroutineScope(Dispatchers.Main).launch { m.tryLoadAd(app) }; idle(4); return m.interstitialAd }
+        prefs.edit().putInt("SESSION_COUNT", 2).commit()
+        assertNull(load())
+        prefs.edit().putInt("SESSION_COUNT", 3).putLong("AD_IMPRESSION_TIME", System.currentTimeMillis()).commit()
+        assertNull(load())
+        prefs.edit().putLong("AD_IMPRESSION_TIME", System.currentTimeMillis() - 31 * 60000).commit()
+        m.isLoading.set(true)
+        assertNull(load())
+        m.isLoading.set(false)
+        D3.b_2.a = false
+        try { assertNull(load()) } finally { D3.b_2.a = true }
+        assertFalse(m.isLoading.get())
+        assertNotNull(load())
+    }
+
+    @Test
+    fun appOpenAdIsShownOnlyWithinFourHours() {
+        val c = startAds()
+        appOpen.appOpenAd = com.google.android.gms.internal.ads.c6("x")
+        appOpen.loadedAtMillis = System.currentTimeMillis() - 5 * 3600000
+        c.pause().resume()
+        assertNull(ShadowDialog.getLatestDialog())
+        appOpen.loadedAtMillis = System.currentTimeMillis() - 3 * 3600000
+        c.pause().resume()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun consentFormNeedsItsFlag() {
+        startAds("admob_consent_form_minimum_session_count" to "0")
+        assertNull(again().consentInformation)
+    }
+
+    @Test
+    fun consentNeedsSessionsShowsOnceAndOnlyOnMainThread() {
+        startAds("admob_consent_form_show" to "true", "admob_consent_form_minimum_session_count" to "5")
+        val a = again()
+        assertNull(a.consentInformation)
+        a.getSharedPreferences("MAIN_SHARED_PREFS", 0).edit().putInt("SESSION_COUNT", 5).commit()
+        assertNotNull(again().consentInformation)
+        val form = M2.i_2(a.application, a)
+        ConsentFormShower(a).b(form)
+        ConsentFormShower(a).b(form)
+        assertTrue(ShadowLog.getLogsForTag("UMP").any { it.msg.contains("can only be invoked once") })
+        var error: Throwable? = null
+        Thread { try { ConsentFormShower(a).b(M2.i_2(a.application, a)) } catch (e: Throwable) { error = e } }.apply { start(); join() }
+        assertTrue(error is IllegalStateException)
+    }
+}
