@@ -7,7 +7,10 @@ import android.util.Log;
  * consent update failure listener; each logs what it got.
  */
 public final class d_2 implements f.b_2, z3.a_2 {
-    public d_2(int kind) {
+    public final int mode;
+
+    public d_2(int mode) {
+        this.mode = mode;
     }
 
     @Override

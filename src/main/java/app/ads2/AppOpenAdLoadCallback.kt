@@ -2,14 +2,13 @@ package app.ads2
 
 import android.content.Context
 import com.google.android.gms.internal.ads.c6
-import com.google.firebase.analytics.FirebaseAnalytics
 
 /**
  * Stores a loaded app-open ad in the manager; either answer clears the busy flag. A shown ad
  * resets the manager when it is closed.
  */
 class AppOpenAdLoadCallback(
-    private val context: Context,
+    context: Context,
     private val manager: AppOpenAdManager
 ) : U1.AdLoadCallback<c6>() {
 
@@ -18,11 +17,9 @@ class AppOpenAdLoadCallback(
         manager.appOpenAd = ad
         manager.loadedAtMillis = System.currentTimeMillis()
         manager.isShowingAd = false
-        FirebaseAnalytics.getInstance(context).a("app_opn_loaded")
     }
 
     override fun onAdFailedToLoad(message: String) {
-        FirebaseAnalytics.getInstance(context).a("app_opn_load_failed")
         manager.isShowingAd = false
     }
 }
