@@ -1,6 +1,7 @@
-// Stand-in for FirebaseApp (the default app and its components).
+// Stand-in for FirebaseApp (the default app and its components); it is made for the process's application on first use, as Firebase's init provider makes it.
 package D3;
 
+import android.app.ActivityThread;
 import android.content.Context;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -18,19 +19,18 @@ public final class g_2 {
         this.b = new u4.b_2(context);
     }
 
-    public static synchronized g_2 f(Context context) {
-        Context app = context.getApplicationContext();
+    /** Initializes the default app; the app already there is kept while its application runs. */
+    public static g_2 f(Context context) {
+        return e();
+    }
+
+    /** The default app of the running application; a new application gets a new one and an empty backend. */
+    public static synchronized g_2 e() {
+        Context app = ActivityThread.currentApplication();
         if (current == null || current.a != app) {
             current = new g_2(app);
             RemoteConfigServer.values.clear();
             RemoteConfigServer.requests.clear();
-        }
-        return current;
-    }
-
-    public static synchronized g_2 e() {
-        if (current == null) {
-            throw new IllegalStateException("Default FirebaseApp is not initialized in this process.");
         }
         return current;
     }
