@@ -1,6 +1,8 @@
 package app.ads2
 
 import android.app.Activity
+import android.view.View
+import android.widget.RelativeLayout
 import app.ads.ConsentFormShower
 import com.google.firebase.remoteconfig.RemoteConfigServer
 import kotlinx.coroutines.CoroutineScope
@@ -72,5 +74,45 @@ class AdRulesTest {
         var error: Throwable? = null
         Thread { try { ConsentFormShower(a).b(M2.i_2(a.application, a)) } catch (e: Throwable) { error = e } }.apply { start(); join() }
         assertTrue(error is IllegalStateException)
+    }
+
+    @Test
+    fun appOpenLoadNeedsFlagCapNotBusyReadinessAndOldCache() {
+        ready("app_open_ad_v1_enabled" to "true", "ad_impression_frequency_cap_minutes" to "30")
+        val app = MyApplication.instance
+        val m = AppOpenAdManager()
+        fun load(): Any? { m.loadAd(app); idle(13); return m.appOpenAd }
+        assertNull(load())
+        app.onActivityResumed(Robolectric.buildActivity(Activity::class.java).get())
+        val prefs = app.getSharedPreferences("MAIN_SHARED_PREFS", 0)
+        prefs.edit().putLong("AD_IMPRESSION_TIME", System.currentTimeMillis()).commit()
+        assertNull(load())
+        prefs.edit().putLong("AD_IMPRESSION_TIME", System.currentTimeMillis() - 31 * 60000).commit()
+        m.isShowingAd = true
+        assertNull(load())
+        m.isShowingAd = false
+        D3.b_2.a = false
+        try { assertNull(load()) } finally { D3.b_2.a = true }
+        assertFalse(m.isShowingAd)
+        val first = load()
+        assertSame(first, load())
+        m.loadedAtMillis -= 6000000
+        assertNotSame(first, load())
+    }
+
+    @Test
+    fun pauseCancelsPendingShowAndSignificantActionShowsWhenFlagged() {
+        val c = startAds("main_interstitial_show" to "true", "show_interstitial_on_app_lauch" to "true",
+            "show_interstitial_on_web_significant_action" to "true", "android_banner_minimum_session_count" to "0",
+            "ad_impression_frequency_cap_minutes" to "0", "min_wait_seconds_interstitial_oncreate_android" to "1",
+            "max_wait_seconds_interstitial_oncreate_android" to "2")
+        val a = c.get()
+        idle(2)
+        c.pause()
+        assertEquals(View.GONE, (a.binding.x as RelativeLayout).visibility)
+        idle(3)
+        assertNull(ShadowDialog.getLatestDialog())
+        a.JsBridge().onWebSignificantAction()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 }
