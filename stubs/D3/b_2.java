@@ -1,10 +1,14 @@
 // Stand-in for the ad SDK's initialization state.
 package D3;
 
-public final class b_2 {
-    public static volatile boolean a;
+import b2.G0_2;
 
+public final class b_2 {
+    /** True once the running application's ad SDK has been initialized. */
     public static boolean q() {
-        return a;
+        G0_2 mobileAds = G0_2.e();
+        synchronized (mobileAds.e) {
+            return mobileAds.f != null;
+        }
     }
 }

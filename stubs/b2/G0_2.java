@@ -1,18 +1,30 @@
 // Stand-in for the ad SDK's MobileAds singleton (initialization and app-wide settings).
 package b2;
 
+import android.app.ActivityThread;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
 public final class G0_2 {
-    private static final G0_2 instance = new G0_2();
+    private static G0_2 instance;
 
+    private final Context app;
     public final Object e = new Object();
+    /** The settings; null until initialized. */
     public Settings f;
 
-    public static G0_2 e() {
+    private G0_2(Context app) {
+        this.app = app;
+    }
+
+    /** The SDK of the running application; a new application starts uninitialized. */
+    public static synchronized G0_2 e() {
+        Context app = ActivityThread.currentApplication();
+        if (instance == null || instance.app != app) {
+            instance = new G0_2(app);
+        }
         return instance;
     }
 
@@ -20,7 +32,6 @@ public final class G0_2 {
         synchronized (e) {
             if (f == null) {
                 f = new Settings();
-                D3.b_2.a = true;
             }
         }
         if (listener != null) {

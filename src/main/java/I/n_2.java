@@ -1,12 +1,10 @@
 package I;
 
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.support.v4.media.session.a_2;
 
 import com.facebook.M;
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.Date;
 
@@ -34,10 +32,6 @@ public final class n_2 implements Runnable {
                 .putLong("LAST_ASKED_REVIEW_DATE", new Date().getTime())
                 .putInt("LAST_ASKED_REVIEW_SESSION_COUNT", prefs.getInt("SESSION_COUNT", 0))
                 .apply();
-        try {
-            this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.activity.getPackageName())));
-        } catch (ActivityNotFoundException e) {
-            FirebaseCrashlytics.getInstance().recordException(e);
-        }
+        a_2.n(this.activity, Uri.parse("market://details?id=" + this.activity.getPackageName()));
     }
 }

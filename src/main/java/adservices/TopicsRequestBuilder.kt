@@ -8,6 +8,6 @@ import android.adservices.topics.GetTopicsRequest
 object TopicsRequestBuilder {
     fun createBuilder(): GetTopicsRequest.Builder = GetTopicsRequest.Builder()
 
-    // The call is recorded as an observation of this app.
+    // The call is recorded as an observation of this app, as the platform does by default.
     fun configure(builder: GetTopicsRequest.Builder): GetTopicsRequest.Builder = builder.setShouldRecordObservation(true)
 }

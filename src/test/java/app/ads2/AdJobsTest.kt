@@ -48,7 +48,6 @@ val appOpen get() = MyApplication.instance.appOpenAdManager.a() as AppOpenAdMana
 class AdJobsTest {
     @Test
     fun adStartMutesShowsBannerAndLoadsBothAds() {
-        G0_2.e().f?.muted = false
         startAds("android_home_bottom_banner" to "true", "android_banner_minimum_session_count" to "1",
             "placeholder" to "true", "main_interstitial_show" to "true", "app_open_ad_local_request" to "true",
             "app_open_ad_v1_enabled" to "true", "ad_impression_frequency_cap_minutes" to "0")

@@ -36,8 +36,9 @@ class AdRulesTest {
         m.isLoading.set(true)
         assertNull(load())
         m.isLoading.set(false)
-        D3.b_2.a = false
-        try { assertNull(load()) } finally { D3.b_2.a = true }
+        val ads = b2.G0_2.e().f
+        b2.G0_2.e().f = null
+        try { assertNull(load()) } finally { b2.G0_2.e().f = ads }
         assertFalse(m.isLoading.get())
         assertNotNull(load())
     }
@@ -91,8 +92,9 @@ class AdRulesTest {
         m.isShowingAd = true
         assertNull(load())
         m.isShowingAd = false
-        D3.b_2.a = false
-        try { assertNull(load()) } finally { D3.b_2.a = true }
+        val ads = b2.G0_2.e().f
+        b2.G0_2.e().f = null
+        try { assertNull(load()) } finally { b2.G0_2.e().f = ads }
         assertFalse(m.isShowingAd)
         val first = load()
         assertSame(first, load())
