@@ -5,7 +5,6 @@ import android.app.ActivityThread;
 import android.content.Context;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.google.firebase.remoteconfig.RemoteConfigServer;
 
 public final class g_2 {
     private static g_2 current;
@@ -21,16 +20,19 @@ public final class g_2 {
 
     /** Initializes the default app; the app already there is kept while its application runs. */
     public static g_2 f(Context context) {
-        return e();
+        Context app = ActivityThread.currentApplication();
+        return of(app != null ? app : context.getApplicationContext());
     }
 
-    /** The default app of the running application; a new application gets a new one and an empty backend. */
-    public static synchronized g_2 e() {
+    /** The default app of the running application, or the last one made when a call outlives it. */
+    public static g_2 e() {
         Context app = ActivityThread.currentApplication();
+        return app != null ? of(app) : current;
+    }
+
+    private static synchronized g_2 of(Context app) {
         if (current == null || current.a != app) {
             current = new g_2(app);
-            RemoteConfigServer.values.clear();
-            RemoteConfigServer.requests.clear();
         }
         return current;
     }

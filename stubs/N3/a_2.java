@@ -37,7 +37,7 @@ public final class a_2 implements p_2.Continuation {
         Map<String, String> request = new HashMap<>(c);
         request.put("installation_id", installationId);
         c_2 builder = c_2.c();
-        builder.b = new JSONObject(RemoteConfigServer.fetch(request));
+        builder.b = new JSONObject(RemoteConfigServer.get().fetch(request));
         p_2 stored = a.f.e(builder.a());
         metadata.edit().putLong("last_fetch_time_in_millis", now).commit();
         return stored;

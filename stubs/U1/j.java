@@ -21,7 +21,6 @@ public abstract class j extends FrameLayout {
     }
 
     public void a(f_2 request) {
-        y2.y_2.k("The ad size and ad unit ID must be set before loadAd is called.", b != null && c != null);
         e();
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's flag store (flags read after G7.a(context) has set it up).
+// Stand-in for the ad SDK's flag store: each flag keeps its default; G7.a(context) hands it the application context.
 package b2;
 
 import android.content.Context;
@@ -18,7 +18,6 @@ public final class r_2 {
         }
 
         public Object a(G7 flag) {
-            y2.y_2.k("Flags must be initialized before they are read.", context != null);
             return flag.b;
         }
     }

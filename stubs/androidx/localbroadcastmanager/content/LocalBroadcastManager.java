@@ -53,7 +53,15 @@ public final class LocalBroadcastManager {
             if (filters.get(index).match(intent.getAction(), intent.resolveTypeIfNeeded(appContext.getContentResolver()),
                     intent.getScheme(), intent.getData(), intent.getCategories(), "LocalBroadcastManager") >= 0) {
                 BroadcastReceiver receiver = receivers.get(index);
-                mainHandler.post(() -> receiver.onReceive(appContext, intent));
+                mainHandler.post(() -> {
+                    // A receiver unregistered before the delivery runs gets nothing.
+                    synchronized (this) {
+                        if (!receivers.contains(receiver)) {
+                            return;
+                        }
+                    }
+                    receiver.onReceive(appContext, intent);
+                });
                 matched = true;
             }
         }

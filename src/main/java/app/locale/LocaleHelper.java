@@ -16,6 +16,11 @@ public final class LocaleHelper {
         Configuration configuration = new Configuration(resources.getConfiguration());
         configuration.setLocale(new Locale(language));
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
-        return context.createConfigurationContext(configuration);
+        Context localized = context.createConfigurationContext(configuration);
+        // Contexts made for one configuration share their resources, which an earlier in-place
+        // update may have turned to another language: they are put back into this one.
+        Resources shared = localized.getResources();
+        shared.updateConfiguration(configuration, shared.getDisplayMetrics());
+        return localized;
     }
 }

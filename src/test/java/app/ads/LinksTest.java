@@ -85,15 +85,6 @@ public class LinksTest {
   }
 
   @Test
-  public void newWindowLinkOpensInCustomTabsOfPreferredBrowser() throws Exception {
-    browser(CHROME, true);
-    Intent i = open("https://shop.example/p");
-    assertEquals(CHROME, i.getPackage());
-    assertEquals("https://shop.example/p", i.getDataString());
-    assertTrue(i.hasExtra("android.support.customtabs.extra.SESSION"));
-  }
-
-  @Test
   public void preferredBrowserIsFirstListedWithCustomTabsService() throws Exception {
     assertNull(new ProviderFactory(0).b());
     browser("com.brave.browser", false);
@@ -151,7 +142,10 @@ public class LinksTest {
     out("https://shop.example/?affl=1", open("https://shop.example/?affl=1"));
     out("https://m.facebook.com/x", open("https://m.facebook.com/x"));
     out("https://fb.com/x", open("https://fb.com/x"));
-    assertEquals(CHROME, open("https://shop.example/1").getPackage());
+    Intent i = open("https://shop.example/1");
+    assertEquals(CHROME, i.getPackage());
+    assertEquals("https://shop.example/1", i.getDataString());
+    assertTrue(i.hasExtra("android.support.customtabs.extra.SESSION"));
     assertNull(open("https://shop.example/2"));
     a.savedTimestamp -= 1000;
     assertEquals(CHROME, open("https://shop.example/3").getPackage());

@@ -29,7 +29,7 @@ fun startAds(vararg flags: Pair<String, String>): ActivityController<MainActivit
 fun ready(vararg flags: Pair<String, String>) {
     val nm = MyApplication.instance.getSystemService(NotificationManager::class.java)!!
     waitFor { D3.b_2.q() && nm.notificationChannels.size == 3 }
-    RemoteConfigServer.values.putAll(flags)
+    RemoteConfigServer.get().values.putAll(flags)
 }
 
 fun waitFor(done: () -> Boolean) {

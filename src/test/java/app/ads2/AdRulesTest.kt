@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.View
 import android.widget.RelativeLayout
 import app.ads.ConsentFormShower
-import com.google.firebase.remoteconfig.RemoteConfigServer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

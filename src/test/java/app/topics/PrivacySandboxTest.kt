@@ -15,13 +15,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import shadows.ShadowMeasurementManager as SM
 import shadows.ShadowTopicsManager as ST
 import android.adservices.topics.Topic as PTopic
 
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], shadows = [ST::class, SM::class])
 class PrivacySandboxTest {
     private val ctx = RuntimeEnvironment.getApplication()
     private val ev get() = MotionEvent.obtain(0, 0, 0, 1f, 1f, 0)

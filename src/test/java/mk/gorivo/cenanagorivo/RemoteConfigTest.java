@@ -55,19 +55,20 @@ public class RemoteConfigTest {
   }
 
   @Test
-  public void resumeFetchesAndActivatesOncePerInterval() throws Exception {
-    startUp();
-    RemoteConfigServer.values.put("placeholder", "true");
-    RemoteConfigServer.values.put("admob_consent_form_minimum_session_count", "7");
+  public void resumeFetchesAndActivatesOncePerIntervalAndKeepsValuesAcrossRestarts() throws Exception {
+    RemoteConfigServer.get().values.put("placeholder", "true");
+    RemoteConfigServer.get().values.put("admob_consent_form_minimum_session_count", "7");
     ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
     assertTrue(ConfigProvider.getRemoteConfig().a("placeholder"));
     assertEquals(7L, a.a_2.l().b("admob_consent_form_minimum_session_count"));
+    startUp();
     assertEquals(5L, a.a_2.l().b("min_wait_seconds_interstitial_oncreate_android"));
-    assertEquals("BASE/1", RemoteConfigServer.requests.get(0).get("X-Firebase-RC-Fetch-Type"));
-    RemoteConfigServer.values.put("placeholder", "false");
+    assertEquals("BASE/1", RemoteConfigServer.get().requests.get(0).get("X-Firebase-RC-Fetch-Type"));
+    RemoteConfigServer.get().values.put("placeholder", "false");
     controller.pause().resume();
-    assertEquals(1, RemoteConfigServer.requests.size());
+    assertEquals(1, RemoteConfigServer.get().requests.size());
     assertTrue(a.a_2.l().a("placeholder"));
+    assertEquals(7L, new u4.b_2(MyApplication.instance).b("admob_consent_form_minimum_session_count"));
   }
 
   @Test
@@ -76,11 +77,11 @@ public class RemoteConfigTest {
     long now = System.currentTimeMillis();
     for (long hoursAgo : new long[] {1, 5, 7}) {
       meta().edit().putLong("last_fetch_time_in_millis", now - hoursAgo * 3600_000).commit();
-      RemoteConfigServer.values.put("placeholder", String.valueOf(hoursAgo > 6));
+      RemoteConfigServer.get().values.put("placeholder", String.valueOf(hoursAgo > 6));
       MyApplication.instance.onActivityResumed(new Activity());
       assertEquals(hoursAgo > 6, a.a_2.l().a("placeholder"));
     }
-    assertEquals(1, RemoteConfigServer.requests.size());
+    assertEquals(1, RemoteConfigServer.get().requests.size());
   }
 
   @Test

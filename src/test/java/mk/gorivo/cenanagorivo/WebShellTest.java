@@ -73,6 +73,11 @@ public class WebShellTest {
     a.new JsBridge().setLanguage("sq");
     assertEquals("sq", prefs().getString("USER_PREFERRED_LANGUAGE", null));
     assertEquals("Po", a.getString(YES));
+    MainActivity b = start().get();
+    assertEquals("Po", b.getString(YES));
+    b.new JsBridge().setLanguage("mk");
+    assertEquals("Да", b.getString(YES));
+    assertEquals("Да", start().get().getString(YES));
     prefs().edit().putString("USER_PREFERRED_LANGUAGE", "en").commit();
     assertEquals("Yes", start().get().getString(YES));
   }
@@ -130,8 +135,9 @@ public class WebShellTest {
     assertEquals(0, web(a).getReloadInvocations());
     c.pause().resume().pause().resume();
     assertEquals(1, web(a).getReloadInvocations());
-    c.pause().stop();
+    c.pause();
     LocalBroadcastManager.getInstance(a).sendBroadcast(new Intent("PriceIntent"));
+    c.stop();
     idle(0);
     c.restart().resume();
     assertEquals(1, web(a).getReloadInvocations());
