@@ -26,12 +26,11 @@ public final class g_2 {
 
     /** The default app of the running application, or the last one made when a call outlives it. */
     public static g_2 e() {
-        Context app = ActivityThread.currentApplication();
-        return app != null ? of(app) : current;
+        return of(ActivityThread.currentApplication());
     }
 
     private static synchronized g_2 of(Context app) {
-        if (current == null || current.a != app) {
+        if (app != null && (current == null || current.a != app)) {
             current = new g_2(app);
         }
         return current;
