@@ -26,9 +26,9 @@ suspend fun showInterstitial(scope: CoroutineScope, activity: MainActivity): Any
     val minWaitMillis = min_wait_seconds_interstitial_oncreate_android * 1000L
     var max_wait_seconds_interstitial_oncreate_android = ConfigProvider.get().b("max_wait_seconds_interstitial_oncreate_android")
     val maxWaitMillis = max_wait_seconds_interstitial_oncreate_android * 1000L
-    // nextLong throws unless the maximum is above the minimum; with min 5 and max 10 the wait is
-    // 5000 to 9999 ms.
-    val RandomDelay = Random.nextLong(minWaitMillis, maxWaitMillis)
+    // With min 5 and max 10 the wait is 5000 to 9999 ms; a maximum not above the minimum waits
+    // the minimum.
+    val RandomDelay = if (maxWaitMillis > minWaitMillis) Random.nextLong(minWaitMillis, maxWaitMillis) else minWaitMillis
     delay(RandomDelay)
     val adManager = MyApplication.instance.getAdManager()
     // A loaded ad is usable for four hours.

@@ -56,7 +56,7 @@ public final class MainChromeClient extends WebChromeClient {
             return true;
         }
         // Links with an affl query parameter skip the host and preference checks.
-        if (uri.getQueryParameter("affl") != null) {
+        if (uri.isHierarchical() && uri.getQueryParameter("affl") != null) {
             a_2.n(this.mainActivity, uri);
             return true;
         }

@@ -151,6 +151,7 @@ public class LinksTest {
     assertEquals(CHROME, open("https://shop.example/3").getPackage());
     app.getSharedPreferences("MAIN_SHARED_PREFS", 0).edit().putString("OPEN_LINKS", "BROWSER").commit();
     out("https://shop.example/4", open("https://shop.example/4"));
+    out("mailto:a@shop.example", open("mailto:a@shop.example"));
   }
 
   @Test
@@ -166,6 +167,8 @@ public class LinksTest {
     WebViewClient c = shadowOf(w).getWebViewClient();
     assertFalse(c.shouldOverrideUrlLoading(w, "https://webapp.example/vesti"));
     assertFalse(c.shouldOverrideUrlLoading(w, req("https://webapp.example/", true)));
+    assertFalse(c.shouldOverrideUrlLoading(w, "tel:+38970000000"));
+    assertFalse(c.shouldOverrideUrlLoading(w, req("mailto:a@shop.example", true)));
     assertTrue(c.shouldOverrideUrlLoading(w, "https://shop.example/?affl=2"));
     out("https://shop.example/?affl=2", shadowOf(a).getNextStartedActivity());
   }

@@ -102,6 +102,17 @@ class AdRulesTest {
     }
 
     @Test
+    fun launchInterstitialWithEqualMinAndMaxWaitShowsAfterThatWait() {
+        val a = startAds("main_interstitial_show" to "true", "show_interstitial_on_app_lauch" to "true",
+            "android_banner_minimum_session_count" to "0", "ad_impression_frequency_cap_minutes" to "0",
+            "min_wait_seconds_interstitial_oncreate_android" to "1", "max_wait_seconds_interstitial_oncreate_android" to "1").get()
+        idle(2)
+        assertEquals(View.VISIBLE, (a.binding.x as RelativeLayout).visibility)
+        idle(1)
+        assertTrue(impression(a) > 0)
+    }
+
+    @Test
     fun pauseCancelsPendingShowAndSignificantActionShowsWhenFlagged() {
         val c = startAds("main_interstitial_show" to "true", "show_interstitial_on_app_lauch" to "true",
             "show_interstitial_on_web_significant_action" to "true", "android_banner_minimum_session_count" to "0",
