@@ -8,6 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import config.ConfigProvider
 import java.util.Date
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.delay
 import mk.gorivo.cenanagorivo.MyApplication
 
@@ -78,7 +79,13 @@ class InterstitialAdManager : BaseAdManager() {
         FirebaseAnalytics.getInstance(context).a("inters_compareAndSet")
 
         if (!D3.b_2.q()) {
-            delay(3000L)
+            try {
+                delay(3000L)
+            } catch (e: CancellationException) {
+                // A cancelled wait clears the flag too, or no later call could load.
+                isLoading.set(false)
+                throw e
+            }
             FirebaseAnalytics.getInstance(context).a("inters_not_init")
             if (!D3.b_2.q()) {
                 FirebaseAnalytics.getInstance(context).a("inters_never_init_return")

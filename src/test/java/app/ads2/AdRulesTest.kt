@@ -37,7 +37,11 @@ class AdRulesTest {
         m.isLoading.set(false)
         val ads = b2.G0_2.e().f
         b2.G0_2.e().f = null
-        try { assertNull(load()) } finally { b2.G0_2.e().f = ads }
+        try {
+            assertNull(load())
+            val job = CoroutineScope(Dispatchers.Main).launch { m.tryLoadAd(app) }
+            idle(1); job.cancel(); idle(0)
+        } finally { b2.G0_2.e().f = ads }
         assertFalse(m.isLoading.get())
         assertNotNull(load())
     }
