@@ -1,10 +1,11 @@
 package app.ads
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import mk.gorivo.cenanagorivo.MainActivity
 
-class ForceDoNotShowResetCoroutine(private val activity: MainActivity, completion: U4.f_2?) : suspend (CoroutineScope) -> Unit {
+class ForceDoNotShowResetCoroutine(private val activity: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = resetForceDoNotShow(activity)
 }
 

@@ -1,10 +1,11 @@
 package app.ads
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import mk.gorivo.cenanagorivo.MainActivity
 import mk.gorivo.cenanagorivo.MyApplication
 
-class InterstitialPreloadCoroutine(private val activity: MainActivity, completion: U4.f_2?) : suspend (CoroutineScope) -> Unit {
+class InterstitialPreloadCoroutine(private val activity: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = preloadInterstitial(activity)
 }
 

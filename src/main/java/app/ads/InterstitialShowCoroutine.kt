@@ -5,13 +5,14 @@ import android.widget.RelativeLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import config.ConfigProvider
 import kotlin.random.Random
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import mk.gorivo.cenanagorivo.MainActivity
 import mk.gorivo.cenanagorivo.MyApplication
 
-class InterstitialShowCoroutine(private val activity: MainActivity, completion: U4.f_2?) : suspend (CoroutineScope) -> Unit {
+class InterstitialShowCoroutine(private val activity: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         showInterstitial(scope, activity)
     }

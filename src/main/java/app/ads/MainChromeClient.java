@@ -19,9 +19,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import k5.k_2;
-
-import S4.g_2;
+import kotlin.LazyKt;
 
 import mk.gorivo.cenanagorivo.MainActivity;
 
@@ -63,7 +61,7 @@ public final class MainChromeClient extends WebChromeClient {
         MainActivity activity = this.hostActivity;
         for (String allowedHost : activity.allowedHosts) {
             String host = uri.getHost();
-            if (host != null && k_2.G(host, allowedHost)) {
+            if (host != null && host.endsWith(allowedHost)) {
                 a_2.n(activity, uri);
                 return true;
             }
@@ -72,7 +70,7 @@ public final class MainChromeClient extends WebChromeClient {
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("MAIN_SHARED_PREFS", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-        Object prefs = new g_2(new PrefsInitializer(applicationContext, 1)).a();
+        Object prefs = LazyKt.lazy(new PrefsInitializer(applicationContext, 1)).getValue();
         Intrinsics.checkNotNullExpressionValue(prefs, "getValue(...)");
         // A missing or null OPEN_LINKS counts as IN_APP; any other value never uses Custom Tabs.
         String openLinks = ((SharedPreferences) prefs).getString("OPEN_LINKS", "IN_APP");
@@ -80,7 +78,7 @@ public final class MainChromeClient extends WebChromeClient {
             openLinks = "IN_APP";
         }
         boolean equals = openLinks.equals("IN_APP");
-        String browserPackage = (String) BrowserConfig.preferredBrowser.a();
+        String browserPackage = BrowserConfig.preferredBrowser.getValue();
         // Custom Tabs are used only when the setting is IN_APP and a supporting browser was found.
         if (browserPackage == null || !equals) {
             a_2.n(activity, uri);

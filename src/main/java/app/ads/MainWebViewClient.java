@@ -78,7 +78,7 @@ public final class MainWebViewClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(url, "url");
         super.onPageFinished(webView, url);
         MainActivity activity = this.hostActivity;
-        String browserPackage = (String) BrowserConfig.preferredBrowser.a();
+        String browserPackage = BrowserConfig.preferredBrowser.getValue();
         // Runs after every finished page, but only when a Custom Tabs browser is available.
         if (browserPackage != null) {
             s.j.a(activity, browserPackage, activity.adHelper);

@@ -1,6 +1,10 @@
 package app.ads;
 
-import app.ads2.AppOpenAdManager;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import mk.gorivo.cenanagorivo.MainActivity;
 import mk.gorivo.cenanagorivo.MyApplication;
@@ -9,30 +13,30 @@ import mk.gorivo.cenanagorivo.MyApplication;
  * The body calls loadAd on the same manager as OpenAdLoadCoroutine, and it also finishes without
  * suspending.
  */
-public final class OpenAdShowCoroutine extends W4.h_2 implements c5.p_2 {
+public final class OpenAdShowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
-    public OpenAdShowCoroutine(MainActivity mainActivity, U4.f_2 continuation) {
+    public OpenAdShowCoroutine(MainActivity mainActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // e creates a fresh copy through j and runs its body at once.
-        return ((OpenAdShowCoroutine) j((U4.f_2) obj2, obj)).m(S4.j.a);
+        return ((OpenAdShowCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final U4.f_2 j(U4.f_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new OpenAdShowCoroutine(this.activity, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
-        i1.c_2.n(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         MyApplication myApplication = MyApplication.instance;
-        ((AppOpenAdManager) MyApplication.instance.appOpenAdManager.a()).loadAd(this.activity);
-        return S4.j.a;
+        MyApplication.instance.appOpenAdManager.getValue().loadAd(this.activity);
+        return Unit.INSTANCE;
     }
 }

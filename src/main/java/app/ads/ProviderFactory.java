@@ -14,11 +14,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.ads2.AppOpenAdManager;
 import app.ads2.InterstitialAdManager;
 
-import c5.a_2;
-
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-
-import T4.f_2;
 
 import mk.gorivo.cenanagorivo.MyApplication;
 
@@ -26,7 +24,7 @@ import mk.gorivo.cenanagorivo.MyApplication;
  * Type 0 yields a browser package name or null, type 1 a new AppOpenAdManager, and any other value
  * a new InterstitialAdManager.
  */
-public final class ProviderFactory implements a_2 {
+public final class ProviderFactory implements Function0 {
     public final int type;
 
     public ProviderFactory(int type) {
@@ -34,7 +32,7 @@ public final class ProviderFactory implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int selected = this.type;
         if (selected == 0) {
             // Picks the first preferred browser that offers a Custom Tabs service
@@ -60,7 +58,7 @@ public final class ProviderFactory implements a_2 {
                 }
             }
             List list = (List) customTabsBrowsers;
-            ArrayList packageNames = new ArrayList(f_2.I(list));
+            ArrayList packageNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it2 = list.iterator();
             while (it2.hasNext()) {
                 packageNames.add(((ResolveInfo) it2.next()).activityInfo.packageName);

@@ -10,6 +10,7 @@ import com.google.android.gms.internal.ads.J_2
 import config.ConfigProvider
 import e2.K_2
 import java.io.IOException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import mk.gorivo.cenanagorivo.MyApplication
 import org.json.JSONException
@@ -23,7 +24,7 @@ import org.xmlpull.v1.XmlPullParserException
  */
 class StartupInitializer(private val application: MyApplication) : suspend (CoroutineScope) -> Unit {
 
-    constructor(application: MyApplication, completion: U4.f_2?) : this(application)
+    constructor(application: MyApplication, completion: Continuation<*>?) : this(application)
 
     override suspend fun invoke(scope: CoroutineScope) = initialize()
 

@@ -118,7 +118,7 @@ class InterstitialAdManager : BaseAdManager() {
 
             // Clears the app-open state so its next load call is not skipped because of a cached
             // ad or the showing flag.
-            (MyApplication.instance.appOpenAdManager.a() as AppOpenAdManager).apply {
+            MyApplication.instance.appOpenAdManager.value.apply {
                 appOpenAd = null
                 isShowingAd = false
                 loadedAtMillis = 0L

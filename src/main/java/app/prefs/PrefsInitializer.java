@@ -2,12 +2,12 @@ package app.prefs;
 
 import android.content.Context;
 
-import c5.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy initializer of the app's main preferences file; mode 1 is the only mode the callers use.
  */
-public final class PrefsInitializer implements a_2 {
+public final class PrefsInitializer implements Function0 {
     public final int mode;
     public final Context context;
 
@@ -17,7 +17,7 @@ public final class PrefsInitializer implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return this.context.getSharedPreferences("MAIN_SHARED_PREFS", 0);
     }
 }

@@ -13,6 +13,7 @@ import android.webkit.*;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import java.lang.reflect.*;
+import kotlin.LazyKt;
 import mk.gorivo.cenanagorivo.MainActivity;
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -31,10 +32,10 @@ public class LinksTest {
   @Before
   public void start() throws Exception {
     // preferredBrowser is a static lazy: a fresh one per test.
-    for (Field f : S4.g_2.class.getDeclaredFields()) {
+    for (Field f : BrowserConfig.preferredBrowser.getClass().getDeclaredFields()) {
       if (!Modifier.isStatic(f.getModifiers())) {
         f.setAccessible(true);
-        f.set(BrowserConfig.preferredBrowser, f.get(new S4.g_2(new ProviderFactory(0))));
+        f.set(BrowserConfig.preferredBrowser, f.get(LazyKt.lazy(new ProviderFactory(0))));
       }
     }
     a = Robolectric.buildActivity(MainActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
@@ -86,11 +87,11 @@ public class LinksTest {
 
   @Test
   public void preferredBrowserIsFirstListedWithCustomTabsService() throws Exception {
-    assertNull(new ProviderFactory(0).b());
+    assertNull(new ProviderFactory(0).invoke());
     browser("com.brave.browser", false);
     browser("org.mozilla.firefox", true);
     browser(CHROME, true);
-    assertEquals(CHROME, BrowserConfig.preferredBrowser.a());
+    assertEquals(CHROME, BrowserConfig.preferredBrowser.getValue());
   }
 
   @Test

@@ -42,7 +42,7 @@ fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSe
 
 fun impression(a: MainActivity) = a.getSharedPreferences("MAIN_SHARED_PREFS", 0).getLong("AD_IMPRESSION_TIME", 0)
 
-val appOpen get() = MyApplication.instance.appOpenAdManager.a() as AppOpenAdManager
+val appOpen: AppOpenAdManager get() = MyApplication.instance.appOpenAdManager.value
 
 @RunWith(RobolectricTestRunner::class)
 class AdJobsTest {

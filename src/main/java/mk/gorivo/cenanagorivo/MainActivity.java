@@ -6,7 +6,7 @@ import M2.S_2;
 import M2.V_2;
 import M2.y_2;
 
-import S4.g_2;
+import kotlin.LazyKt;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -63,6 +63,7 @@ import app.locale.LocaleHelper;
 
 import app.prefs.PrefsInitializer;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import m5.c0;
@@ -140,7 +141,7 @@ public final class MainActivity extends l_2 {
     SharedPreferences basePrefs = newBase.getSharedPreferences("MAIN_SHARED_PREFS", 0);
     Intrinsics.checkNotNullExpressionValue(basePrefs, "getSharedPreferences(...)");
     PrefsInitializer initializer = new PrefsInitializer(newBase, 1);
-    Object sharedPreferences = new g_2(initializer).a();
+    Object sharedPreferences = LazyKt.lazy(initializer).getValue();
     Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getValue(...)");
     String lang = ((SharedPreferences) sharedPreferences).getString("USER_PREFERRED_LANGUAGE", "mk");
     super.attachBaseContext(new ContextWrapper(LocaleHelper.updateLocale(newBase, lang != null ? lang : "mk")));
@@ -419,14 +420,14 @@ public final class MainActivity extends l_2 {
     }
 
     MyApplication application = MyApplication.instance;
-    AppOpenAdManager appOpenAdManager = (AppOpenAdManager) application.appOpenAdManager.a();
+    AppOpenAdManager appOpenAdManager = application.appOpenAdManager.getValue();
     // An app-open ad is shown only while it is younger than four hours.
     if (appOpenAdManager.appOpenAd != null && System.currentTimeMillis() - appOpenAdManager.loadedAtMillis < 14400000L) {
       FirebaseAnalytics.getInstance(this).a("app_opn_shown");
       SharedPreferences mainPrefs = this.getSharedPreferences("MAIN_SHARED_PREFS", 0);
       Intrinsics.checkNotNullExpressionValue(mainPrefs, "getSharedPreferences(...)");
       PrefsInitializer initializer = new PrefsInitializer(this, 1);
-      Object sharedPreferences = new g_2(initializer).a();
+      Object sharedPreferences = LazyKt.lazy(initializer).getValue();
       Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getValue(...)");
       SharedPreferences.Editor editor = ((SharedPreferences) sharedPreferences).edit();
       // Records when the app-open ad was shown.
@@ -520,13 +521,13 @@ public final class MainActivity extends l_2 {
   }
 
   public final void loadPath(String path) {
-    // Combines the fixed base URL, the path and a fixed fragment through s0.a_2.l.
+    // Combines the fixed base URL, the path and a fixed fragment.
     od currentBinding = this.binding;
     if (currentBinding == null) {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     } else {
-      String url = s0.a_2.l("https://webapp.example", path, "#(os:android,v:58)");
+      String url = "https://webapp.example" + path + "#(os:android,v:58)";
       ((WebView) currentBinding.z).loadUrl(url);
     }
   }
@@ -544,14 +545,14 @@ public final class MainActivity extends l_2 {
     @JavascriptInterface
     public final void setLanguage(String langCode) {
       // Only "en", "mk" and "sq" are accepted; any other code is ignored.
-      if (T4.d_2.J((Iterable) T4.e_2.H(new String[]{"en", "mk", "sq"}), langCode)) {
+      if (CollectionsKt.contains(CollectionsKt.listOf(new String[]{"en", "mk", "sq"}), langCode)) {
         Intrinsics.checkNotNull(langCode);
         Context context = MainActivity.this;
         LocaleHelper.updateLocale(context, langCode);
         SharedPreferences mainPrefs = context.getSharedPreferences("MAIN_SHARED_PREFS", 0);
         Intrinsics.checkNotNullExpressionValue(mainPrefs, "getSharedPreferences(...)");
         PrefsInitializer initializer = new PrefsInitializer(context, 1);
-        Object sharedPreferences = new g_2(initializer).a();
+        Object sharedPreferences = LazyKt.lazy(initializer).getValue();
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getValue(...)");
         SharedPreferences.Editor editor = ((SharedPreferences) sharedPreferences).edit();
         // attachBaseContext reads this value whenever an activity context is next attached.

@@ -2,7 +2,8 @@ package mk.gorivo.cenanagorivo;
 
 import L3.j;
 
-import S4.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import V2.p_2;
 
@@ -17,6 +18,7 @@ import java.util.HashMap;
 import app.ads.ProviderFactory;
 import app.ads.StartupInitializer;
 
+import app.ads2.AppOpenAdManager;
 import app.ads2.InterstitialAdManager;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -33,18 +35,18 @@ import v4.f_2;
  */
 public final class MyApplication extends Application implements Application.ActivityLifecycleCallbacks {
   public static MyApplication instance;
-  public final g_2 appOpenAdManager;
-  public final g_2 adManager;
+  public final Lazy<AppOpenAdManager> appOpenAdManager;
+  public final Lazy<InterstitialAdManager> adManager;
 
   public MyApplication() {
     ProviderFactory appOpenFactory = new ProviderFactory(1);
-    this.appOpenAdManager = new g_2(appOpenFactory);
+    this.appOpenAdManager = LazyKt.lazy(appOpenFactory);
     ProviderFactory interstitialFactory = new ProviderFactory(2);
-    this.adManager = new g_2(interstitialFactory);
+    this.adManager = LazyKt.lazy(interstitialFactory);
   }
 
   public final InterstitialAdManager getAdManager() {
-    return (InterstitialAdManager) this.adManager.a();
+    return this.adManager.getValue();
   }
 
   @Override
