@@ -1,14 +1,15 @@
 // Stand-in for kotlinx.coroutines.AbstractCoroutine (R8 name): x is its context, A its job-exception hook.
 package m5;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.AbstractCoroutine;
 
 public abstract class a_2 extends AbstractCoroutine<Object> implements c0 {
-  public final U4.k_2 x;
+  public final CoroutineContext x;
 
-  public a_2(U4.k_2 parentContext, boolean active) {
+  public a_2(CoroutineContext parentContext, boolean active) {
     super(parentContext, true, active);
-    this.x = new U4.c_2(getContext());
+    this.x = getContext();
   }
 
   public boolean A(Throwable exception) {

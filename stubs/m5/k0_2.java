@@ -1,11 +1,23 @@
-// Stand-in for kotlinx.coroutines.Unconfined (R8 name): dispatch hands on to Dispatchers.Unconfined.
+// Stand-in for kotlinx.coroutines.Unconfined (R8 name): hands on to Dispatchers.Unconfined.
 package m5;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 
 public final class k0_2 extends t_2 {
   @Override
-  public void f(U4.k_2 context, Runnable block) {
+  public void dispatch(CoroutineContext context, Runnable block) {
     Dispatchers.getUnconfined().dispatch(context, block);
+  }
+
+  @Override
+  public Continuation interceptContinuation(Continuation continuation) {
+    return Dispatchers.getUnconfined().interceptContinuation(continuation);
+  }
+
+  @Override
+  public void releaseInterceptedContinuation(Continuation continuation) {
+    Dispatchers.getUnconfined().releaseInterceptedContinuation(continuation);
   }
 }

@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class w_2 {
-  public static z_2 l(CoroutineScope scope, U4.k_2 ctx, Function2 block, int defaultsMask) {
+  public static z_2 l(CoroutineScope scope, CoroutineContext ctx, Function2 block, int defaultsMask) {
     CoroutineContext context = (defaultsMask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : ctx;
-    z_2 coroutine = new z_2(new U4.c_2(CoroutineContextKt.newCoroutineContext(scope, context)), true, 1);
+    z_2 coroutine = new z_2(CoroutineContextKt.newCoroutineContext(scope, context), true, 1);
     coroutine.start(CoroutineStart.DEFAULT, coroutine, block);
     return coroutine;
   }
@@ -27,7 +27,7 @@ public final class w_2 {
     return CoroutineScopeKt.CoroutineScope(ctx);
   }
 
-  public static void i(U4.k_2 ctx, Throwable e) {
+  public static void i(CoroutineContext ctx, Throwable e) {
     CoroutineExceptionHandlerKt.handleCoroutineException(ctx, e);
   }
 

@@ -1,6 +1,8 @@
-// Stand-in for kotlinx.coroutines.MainCoroutineDispatcher (R8 name): A is its immediate form; dispatch hands on.
+// Stand-in for kotlinx.coroutines.MainCoroutineDispatcher (R8 name): A is its immediate form; it hands on.
 package n5;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class c_2 extends m5.t_2 implements m5.A_2 {
@@ -13,7 +15,17 @@ public final class c_2 extends m5.t_2 implements m5.A_2 {
   }
 
   @Override
-  public void f(U4.k_2 context, Runnable block) {
+  public void dispatch(CoroutineContext context, Runnable block) {
     main.dispatch(context, block);
+  }
+
+  @Override
+  public Continuation interceptContinuation(Continuation continuation) {
+    return main.interceptContinuation(continuation);
+  }
+
+  @Override
+  public void releaseInterceptedContinuation(Continuation continuation) {
+    main.releaseInterceptedContinuation(continuation);
   }
 }

@@ -1,5 +1,6 @@
 package m5;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -21,21 +22,21 @@ public final class q_2 extends Lambda implements Function2 {
 
   @Override
   public final Object invoke(Object arg1, Object arg2) {
-    // Kind 0, and any kind other than 1, folds the incoming element into the context with j. Kind
+    // Kind 0, and any kind other than 1, folds the incoming element into the context with plus. Kind
     // 1 ignores the second argument and returns the first as a Boolean.
     switch (w) {
       case 0: {
-        U4.k_2 element = (U4.k_2) arg1;
-        U4.i_2 incomingElement = (U4.i_2) arg2;
-        return element.j(incomingElement);
+        CoroutineContext element = (CoroutineContext) arg1;
+        CoroutineContext.Element incomingElement = (CoroutineContext.Element) arg2;
+        return element.plus(incomingElement);
       }
       case 1: {
         return (Boolean) arg1;
       }
       default: {
-        U4.k_2 element = (U4.k_2) arg1;
-        U4.i_2 incomingElement = (U4.i_2) arg2;
-        return element.j(incomingElement);
+        CoroutineContext element = (CoroutineContext) arg1;
+        CoroutineContext.Element incomingElement = (CoroutineContext.Element) arg2;
+        return element.plus(incomingElement);
       }
     }
   }

@@ -1,5 +1,6 @@
 package m5;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -8,7 +9,7 @@ public final class r_2 extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object arg) {
-    U4.i_2 element = (U4.i_2) arg;
+    CoroutineContext.Element element = (CoroutineContext.Element) arg;
     // Yields the element as a t_2, or null for any other element type.
     if (element instanceof t_2) return (t_2) element;
     return null;

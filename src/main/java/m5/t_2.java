@@ -1,44 +1,48 @@
 package m5;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class t_2 extends U4.a_2 implements U4.h_2 {
-  public static final s_2 w = new s_2(U4.g_2.v, r_2.w);
+public abstract class t_2 extends AbstractCoroutineContextElement implements ContinuationInterceptor {
+  public static final s_2 w = new s_2(ContinuationInterceptor.Key, r_2.w);
 
   public t_2() {
-    super(U4.g_2.v);
+    super(ContinuationInterceptor.Key);
   }
 
   @Override
-  public final U4.k_2 d(U4.j key) {
+  public final CoroutineContext minusKey(CoroutineContext.Key key) {
     Intrinsics.checkNotNullParameter(key, "key");
     // An s_2 key matches directly or through its base, and only when its cast accepts this
-    // element. The exact U4.g_2.v key also matches. A match yields U4.l_2.v; anything else leaves
+    // element. The exact ContinuationInterceptor.Key also matches. A match yields the empty context; anything else leaves
     // this unchanged.
     if (key instanceof s_2) {
       s_2 contextKey = (s_2) key;
-      if ((this.v == contextKey || contextKey.w == this.v)
-          && (U4.i_2) ((Function1) contextKey.v).invoke(this) != null) {
-        return U4.l_2.v;
+      if ((getKey() == contextKey || contextKey.w == getKey())
+          && (CoroutineContext.Element) ((Function1) contextKey.v).invoke(this) != null) {
+        return EmptyCoroutineContext.INSTANCE;
       }
-    } else if (U4.g_2.v == key) {
-      return U4.l_2.v;
+    } else if (ContinuationInterceptor.Key == key) {
+      return EmptyCoroutineContext.INSTANCE;
     }
     return this;
   }
 
   @Override
-  public final U4.i_2 g(U4.j key) {
+  public final CoroutineContext.Element get(CoroutineContext.Key key) {
     Intrinsics.checkNotNullParameter(key, "key");
-    // Mirrors d: a matching s_2 key returns the cast result, which may be null.
+    // Mirrors minusKey: a matching s_2 key returns the cast result, which may be null.
     if (key instanceof s_2) {
       s_2 contextKey = (s_2) key;
-      return (this.v == contextKey || contextKey.w == this.v)
-          ? (U4.i_2) ((Function1) contextKey.v).invoke(this)
+      return (getKey() == contextKey || contextKey.w == getKey())
+          ? (CoroutineContext.Element) ((Function1) contextKey.v).invoke(this)
           : null;
     }
-    if (U4.g_2.v == key) return this;
+    if (ContinuationInterceptor.Key == key) return this;
     return null;
   }
 
@@ -49,7 +53,7 @@ public abstract class t_2 extends U4.a_2 implements U4.h_2 {
     return !(this instanceof k0_2);
   }
 
-  public abstract void f(U4.k_2 context, Runnable block);
+  public abstract void dispatch(CoroutineContext context, Runnable block);
 
   @Override
   public String toString() {

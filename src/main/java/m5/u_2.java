@@ -1,6 +1,8 @@
 package m5;
 
-public final class u_2 implements U4.j {
+import kotlin.coroutines.CoroutineContext;
+
+public final class u_2 implements CoroutineContext.Key {
   /**
    * Two separate instances with no equals override, so each key matches only itself.
    */

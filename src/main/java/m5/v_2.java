@@ -1,8 +1,10 @@
 package m5;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface v_2 {
   /**
-   * Supplies a U4.k_2 context; the interface declares nothing else.
+   * Supplies a coroutine context; the interface declares nothing else.
    */
-  U4.k_2 e();
+  CoroutineContext e();
 }

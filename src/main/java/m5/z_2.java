@@ -1,9 +1,11 @@
 package m5;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class z_2 extends a_2 {
   public final int y;
 
-  public z_2(U4.k_2 cxt, boolean active, int mode) {
+  public z_2(CoroutineContext cxt, boolean active, int mode) {
     super(cxt, active);
     this.y = mode;
   }

@@ -1,12 +1,12 @@
 package m5
 
-import U4.g_2
-import U4.k_2
-import U4.l_2
 import app.task.CallbackRunnable
 import app.work.Task
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit.SECONDS
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -43,23 +43,23 @@ class CoroutineHelpersTest {
         val boom = IllegalStateException("x")
         w_2.l(w_2.a(D_2.b + CoroutineExceptionHandler { _, e -> got.complete(e) }), null, block { throw boom }, 3)
         assertSame(boom, runBlocking { withTimeout(5000) { got.await() } })
-        assertFalse(z_2(l_2.v, true, 0).A(boom))
+        assertFalse(z_2(EmptyCoroutineContext, true, 0).A(boom))
     }
 
     @Test fun keyFoldAndDelayRules() {
         val d = k0_2()
-        assertSame(d, d.g(g_2.v))
-        assertSame(d, d.g(t_2.w))
-        assertSame(l_2.v, d.d(t_2.w))
-        assertSame(l_2.v, d.d(g_2.v))
+        assertSame(d, d.get(ContinuationInterceptor.Key))
+        assertSame(d, d.get(t_2.w))
+        assertSame(EmptyCoroutineContext, d.minusKey(t_2.w))
+        assertSame(EmptyCoroutineContext, d.minusKey(ContinuationInterceptor.Key))
         val other = s_2(u_2.v, r_2.w)
-        assertNull(d.g(other))
-        assertSame(d, d.d(other))
-        assertNull(d.g(u_2.w))
-        assertSame(g_2.v, s_2(t_2.w, r_2.w).w)
+        assertNull(d.get(other))
+        assertSame(d, d.minusKey(other))
+        assertNull(d.get(u_2.w))
+        assertSame(ContinuationInterceptor.Key, s_2(t_2.w, r_2.w).w)
         assertFalse(d.h())
         assertTrue(t5.d_2().h())
-        assertSame(d, (q_2.x.invoke(l_2.v, d) as k_2)[g_2.v])
+        assertSame(d, (q_2.x.invoke(EmptyCoroutineContext, d) as CoroutineContext)[ContinuationInterceptor.Key])
         assertEquals(true, q_2.y.invoke(true, d))
         assertSame(x_2.E, y_2.a)
     }
