@@ -58,7 +58,7 @@ class CoroutineHelpersTest {
         assertNull(d.get(u_2.w))
         assertSame(ContinuationInterceptor.Key, s_2(t_2.w, r_2.w).w)
         assertFalse(d.h())
-        assertTrue(t5.d_2().h())
+        assertTrue(r5.o_2.a.h())
         assertSame(d, (q_2.x.invoke(EmptyCoroutineContext, d) as CoroutineContext)[ContinuationInterceptor.Key])
         assertEquals(true, q_2.y.invoke(true, d))
         assertSame(x_2.E, y_2.a)

@@ -29,7 +29,6 @@ public final class ActionRunnable implements Runnable {
             case 0:
                 // With the flag off, mode 0 does nothing.
                 if (a.a_2.l().a("show_interstitial_on_web_significant_action")) {
-                    MyApplication myApplication = MyApplication.instance;
                     InterstitialAdManager adManager = MyApplication.instance.getAdManager();
                     adManager.showAd(mainActivity);
                     return;

@@ -24,7 +24,6 @@ public final class AdsInitializer implements Z1.c_2 {
 
     public final void initializeAds(Z1.b_2 initializationStatus) {
         MainActivity activity = this.mainActivity;
-        int flags = MainActivity.DEFAULT_FLAGS;
         G0_2 mobileAds = G0_2.e();
         // The guard fails while f is null, i.e. before MobileAds.initialize(); a RemoteException
         // while muting is only logged.

@@ -217,7 +217,7 @@ public final class MainWebViewClient extends WebViewClient {
         Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
         // Without affl, false lets the WebView load the URL itself; only affl links are handed
         // off.
-        if (!parse.isHierarchical() || Objects.equals(parse.getQueryParameter("affl"), (Object) null)) {
+        if (!parse.isHierarchical() || parse.getQueryParameter("affl") == null) {
             return false;
         }
         a_2.n(this.mainActivity, parse);
@@ -231,7 +231,7 @@ public final class MainWebViewClient extends WebViewClient {
         Uri url = webResourceRequest.getUrl();
         Intrinsics.checkNotNullExpressionValue(url, "getUrl(...)");
         // Same rule as the String overload, for the request-based callback.
-        if (!url.isHierarchical() || Objects.equals(url.getQueryParameter("affl"), (Object) null)) {
+        if (!url.isHierarchical() || url.getQueryParameter("affl") == null) {
             return false;
         }
         a_2.n(this.mainActivity, url);

@@ -34,7 +34,6 @@ public final class OpenAdLoadCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        MyApplication myApplication = MyApplication.instance;
         MyApplication.instance.appOpenAdManager.getValue().loadAd(this.activity);
         return Unit.INSTANCE;
     }

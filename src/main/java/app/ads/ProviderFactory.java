@@ -36,7 +36,6 @@ public final class ProviderFactory implements Function0 {
         int selected = this.type;
         if (selected == 0) {
             // Picks the first preferred browser that offers a Custom Tabs service
-            MyApplication myApplication = MyApplication.instance;
             PackageManager packageManager = MyApplication.instance.getPackageManager();
             // An http URI with an empty host matches any app that handles web links in general,
             // not one particular site.
@@ -74,13 +73,11 @@ public final class ProviderFactory implements Function0 {
             }
             return null;
         } else if (selected != 1) {
-            MyApplication myApplication = MyApplication.instance;
             InterstitialAdManager interstitialAdManager = new InterstitialAdManager();
             // isLoading is assigned here, so each manager handed out starts out not loading.
             interstitialAdManager.isLoading = new AtomicBoolean(false);
             return interstitialAdManager;
         } else {
-            MyApplication myApplication = MyApplication.instance;
             return new AppOpenAdManager();
         }
     }
