@@ -11,8 +11,6 @@ import android.os.Message;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import android.support.v4.media.session.a_2;
-
 import app.prefs.PrefsInitializer;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -57,14 +55,14 @@ public final class MainChromeClient extends WebChromeClient {
         }
         // Links with an affl query parameter skip the host and preference checks.
         if (uri.isHierarchical() && uri.getQueryParameter("affl") != null) {
-            a_2.n(this.mainActivity, uri);
+            ExternalLinks.open(this.mainActivity, uri);
             return true;
         }
         MainActivity activity = this.hostActivity;
         for (String allowedHost : activity.allowedHosts) {
             String host = uri.getHost();
             if (host != null && k_2.G(host, allowedHost)) {
-                a_2.n(activity, uri);
+                ExternalLinks.open(activity, uri);
                 return true;
             }
         }
@@ -83,7 +81,7 @@ public final class MainChromeClient extends WebChromeClient {
         String browserPackage = (String) BrowserConfig.preferredBrowser.a();
         // Custom Tabs are used only when the setting is IN_APP and a supporting browser was found.
         if (browserPackage == null || !equals) {
-            a_2.n(activity, uri);
+            ExternalLinks.open(activity, uri);
             return true;
         }
         // Ignore repeated requests within one second

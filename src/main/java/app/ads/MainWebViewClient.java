@@ -22,11 +22,8 @@ import android.widget.RelativeLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.facebook.internal.J_2;
 import com.google.android.gms.internal.ads.od;
 import com.google.android.material.snackbar.SnackbarContentLayout;
-
-import android.support.v4.media.session.a_2;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -148,7 +145,7 @@ public final class MainWebViewClient extends WebViewClient {
             // replaced.
             int duration = -2;
             snackbar.k = -2;
-            J_2 actionListener = new J_2(activity, 6);
+            RetryClickListener actionListener = new RetryClickListener(activity, 6);
             CharSequence actionText = context.getText(2131820799);
             Button actionView = ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView();
             // An empty action text hides the button and clears its listener.
@@ -220,7 +217,7 @@ public final class MainWebViewClient extends WebViewClient {
         if (!parse.isHierarchical() || Objects.equals(parse.getQueryParameter("affl"), (Object) null)) {
             return false;
         }
-        a_2.n(this.mainActivity, parse);
+        ExternalLinks.open(this.mainActivity, parse);
         return true;
     }
 
@@ -234,7 +231,7 @@ public final class MainWebViewClient extends WebViewClient {
         if (!url.isHierarchical() || Objects.equals(url.getQueryParameter("affl"), (Object) null)) {
             return false;
         }
-        a_2.n(this.mainActivity, url);
+        ExternalLinks.open(this.mainActivity, url);
         return true;
     }
 }

@@ -1,6 +1,6 @@
 package mk.gorivo.cenanagorivo;
 
-import I.n_2;
+import app.prefs.ReviewPrefs;
 
 import M2.S_2;
 import M2.V_2;
@@ -30,10 +30,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import b2.G0_2;
 
 import com.eyalbira.loadingdots.LoadingDots;
-import com.facebook.M;
-import com.facebook.internal.c_2;
-import com.facebook.login.h_2;
-import com.google.android.gms.internal.ads.WD;
 import com.google.android.gms.internal.ads.c6;
 import com.google.android.gms.internal.ads.od;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -72,8 +68,6 @@ import m5.z_2;
 import s.i_2;
 import s.j;
 
-import v1.d_2;
-
 /**
  * Hosts the web app in a WebView and exposes a JavaScript bridge. Counts sessions for the review
  * prompt and the consent form, and runs the ad coroutines across the lifecycle. Any member that
@@ -84,7 +78,7 @@ public final class MainActivity extends l_2 {
   public boolean askedForRuntimePermission;
   public final e_2 permissionLauncher;
   public j pendingTask;
-  public final c_2 priceReceiver;
+  public final PriceUpdateReceiver priceReceiver;
   public boolean reloadPending;
   public long savedTimestamp;
   public S_2 consentInformation;
@@ -96,7 +90,7 @@ public final class MainActivity extends l_2 {
   public z_2 interstitialJob;
   public boolean restoreScheduled;
   public final i_2 pendingActions;
-  public final WD adHelper;
+  public final CustomTabsConnection adHelper;
   public final String[] allowedHosts;
   public final long reviewDelayMillis;
 
@@ -108,12 +102,12 @@ public final class MainActivity extends l_2 {
     super();
     // Registered in onStart and unregistered in onStop, so it only receives while the activity is
     // started.
-    this.priceReceiver = new c_2(this, 14);
+    this.priceReceiver = new PriceUpdateReceiver(this, 14);
     this.pendingActions = new i_2();
-    this.adHelper = new WD(this);
+    this.adHelper = new CustomTabsConnection(this);
     this.allowedHosts = new String[]{"fb.com", "facebook.com"};
     g.a_2 contract = new g.a_2(1);
-    d_2 callback = new d_2(2);
+    ResultLogger callback = new ResultLogger(2);
     // The counter suffix gives each launcher registration a distinct key.
     this.permissionLauncher = F.d("activity_rq#" + E.getAndIncrement(), this, contract, callback);
     // Delay of 12 s before the review prompt posted in onResume runs.
@@ -166,7 +160,7 @@ public final class MainActivity extends l_2 {
       f_2 params = (f_2) builder.w;
       params.d = title;
       String positiveText = this.getString(2131820821);
-      h_2 positiveListener = new h_2(this, 1);
+      ExitClickListener positiveListener = new ExitClickListener(this, 1);
       params.g = positiveText;
       params.h = positiveListener;
       params.i = this.getString(2131820768);
@@ -394,15 +388,15 @@ public final class MainActivity extends l_2 {
 
     Context applicationContext = this.getApplicationContext();
     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-    M reviewPrefs = new M(applicationContext, 2);
+    ReviewPrefs reviewPrefs = new ReviewPrefs(applicationContext, 2);
     long now = new Date().getTime();
     // 432000000 ms is 5 × 86400000. If no review was ever asked for, the stored date is 0 and only
     // the session gap decides. For example, 7 sessions against 3 at the last prompt qualifies.
-    SharedPreferences reviewStore = reviewPrefs.a;
+    SharedPreferences reviewStore = reviewPrefs.prefs;
     // Ask for a review at most every five days and after at least four new sessions.
     if (now - reviewStore.getLong("LAST_ASKED_REVIEW_DATE", 0L) > 432000000
         && reviewStore.getInt("SESSION_COUNT", 0) - reviewStore.getInt("LAST_ASKED_REVIEW_SESSION_COUNT", 0) >= 4) {
-      (this.handler = new Handler(Looper.getMainLooper())).postDelayed(new n_2(reviewPrefs, 25, this), this.reviewDelayMillis);
+      (this.handler = new Handler(Looper.getMainLooper())).postDelayed(new ReviewPrompt(reviewPrefs, 25, this), this.reviewDelayMillis);
     }
 
     // Loading runs on every resume; showing runs only when the remote flag is set. The show job is
@@ -497,7 +491,7 @@ public final class MainActivity extends l_2 {
         throw null;
       }
       ConsentFormShower successListener = new ConsentFormShower(this);
-      d_2 failureListener = new d_2(4);
+      ResultLogger failureListener = new ResultLogger(4);
       synchronized (information.c) {
         information.d = true;
       }

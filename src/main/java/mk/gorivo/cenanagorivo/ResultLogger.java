@@ -1,4 +1,4 @@
-package v1;
+package mk.gorivo.cenanagorivo;
 
 import android.util.Log;
 
@@ -6,10 +6,10 @@ import android.util.Log;
  * The app's R8-merged listener: mode 2 the notification permission result callback, mode 4 the
  * consent update failure listener; each logs what it got.
  */
-public final class d_2 implements f.b_2, z3.a_2 {
+public final class ResultLogger implements f.b_2, z3.a_2 {
     public final int mode;
 
-    public d_2(int mode) {
+    public ResultLogger(int mode) {
         this.mode = mode;
     }
 

@@ -1,25 +1,23 @@
-package I;
+package mk.gorivo.cenanagorivo;
 
 import android.content.SharedPreferences;
 import android.net.Uri;
-import android.support.v4.media.session.a_2;
 
-import com.facebook.M;
+import app.ads.ExternalLinks;
+import app.prefs.ReviewPrefs;
 
 import java.util.Date;
-
-import mk.gorivo.cenanagorivo.MainActivity;
 
 /**
  * The review prompt (mode 25): records when and at which session count it asked, then opens the
  * app's store page.
  */
-public final class n_2 implements Runnable {
-    public final M reviewPrefs;
+public final class ReviewPrompt implements Runnable {
+    public final ReviewPrefs reviewPrefs;
     public final int mode;
     public final MainActivity activity;
 
-    public n_2(M reviewPrefs, int mode, MainActivity activity) {
+    public ReviewPrompt(ReviewPrefs reviewPrefs, int mode, MainActivity activity) {
         this.reviewPrefs = reviewPrefs;
         this.mode = mode;
         this.activity = activity;
@@ -27,11 +25,11 @@ public final class n_2 implements Runnable {
 
     @Override
     public final void run() {
-        SharedPreferences prefs = this.reviewPrefs.a;
+        SharedPreferences prefs = this.reviewPrefs.prefs;
         prefs.edit()
                 .putLong("LAST_ASKED_REVIEW_DATE", new Date().getTime())
                 .putInt("LAST_ASKED_REVIEW_SESSION_COUNT", prefs.getInt("SESSION_COUNT", 0))
                 .apply();
-        a_2.n(this.activity, Uri.parse("market://details?id=" + this.activity.getPackageName()));
+        ExternalLinks.open(this.activity, Uri.parse("market://details?id=" + this.activity.getPackageName()));
     }
 }

@@ -1,4 +1,4 @@
-package com.facebook;
+package app.prefs;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -6,12 +6,12 @@ import android.content.SharedPreferences;
 /**
  * Holds the main preferences file that the review prompt reads and records into (mode 2).
  */
-public final class M {
+public final class ReviewPrefs {
     public final int mode;
-    public final SharedPreferences a;
+    public final SharedPreferences prefs;
 
-    public M(Context context, int mode) {
+    public ReviewPrefs(Context context, int mode) {
         this.mode = mode;
-        this.a = context.getSharedPreferences("MAIN_SHARED_PREFS", 0);
+        this.prefs = context.getSharedPreferences("MAIN_SHARED_PREFS", 0);
     }
 }

@@ -1,19 +1,17 @@
-package com.facebook.internal;
+package mk.gorivo.cenanagorivo;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import mk.gorivo.cenanagorivo.MainActivity;
-
 /**
  * Receiver of the local "PriceIntent" (mode 14): marks the page for a reload on the next resume.
  */
-public final class c_2 extends BroadcastReceiver {
+public final class PriceUpdateReceiver extends BroadcastReceiver {
     public final MainActivity activity;
     public final int mode;
 
-    public c_2(MainActivity activity, int mode) {
+    public PriceUpdateReceiver(MainActivity activity, int mode) {
         this.activity = activity;
         this.mode = mode;
     }

@@ -1,4 +1,4 @@
-package android.support.v4.media.session;
+package app.ads;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -10,12 +10,12 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 /**
  * Opens links outside the app.
  */
-public final class a_2 {
-    private a_2() {
+public final class ExternalLinks {
+    private ExternalLinks() {
     }
 
     /** Hands the link to whatever app views it; with none, the failure goes to Crashlytics. */
-    public static void n(Context context, Uri uri) {
+    public static void open(Context context, Uri uri) {
         try {
             context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
         } catch (ActivityNotFoundException e) {

@@ -1,17 +1,15 @@
-package com.facebook.login;
+package mk.gorivo.cenanagorivo;
 
 import android.content.DialogInterface;
-
-import mk.gorivo.cenanagorivo.MainActivity;
 
 /**
  * The exit dialog's positive button (mode 1): finishes the activity.
  */
-public final class h_2 implements DialogInterface.OnClickListener {
+public final class ExitClickListener implements DialogInterface.OnClickListener {
     public final MainActivity activity;
     public final int mode;
 
-    public h_2(MainActivity activity, int mode) {
+    public ExitClickListener(MainActivity activity, int mode) {
         this.activity = activity;
         this.mode = mode;
     }

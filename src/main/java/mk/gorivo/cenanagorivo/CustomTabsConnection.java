@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package mk.gorivo.cenanagorivo;
 
 import android.content.ComponentName;
 import android.content.ServiceConnection;
@@ -6,16 +6,14 @@ import android.os.IBinder;
 import android.os.RemoteException;
 import android.util.Log;
 
-import mk.gorivo.cenanagorivo.MainActivity;
-
 /**
  * Connection to the preferred browser's Custom Tabs service: a connected service becomes the
  * activity's warmed-up client (pendingTask) until it disconnects.
  */
-public final class WD implements ServiceConnection {
+public final class CustomTabsConnection implements ServiceConnection {
     public final MainActivity activity;
 
-    public WD(MainActivity activity) {
+    public CustomTabsConnection(MainActivity activity) {
         this.activity = activity;
     }
 

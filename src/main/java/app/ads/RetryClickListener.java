@@ -1,4 +1,4 @@
-package com.facebook.internal;
+package app.ads;
 
 import android.view.View;
 import android.webkit.WebView;
@@ -8,11 +8,11 @@ import mk.gorivo.cenanagorivo.MainActivity;
 /**
  * The load-error snackbar's action (mode 6): reloads the WebView.
  */
-public final class J_2 implements View.OnClickListener {
+public final class RetryClickListener implements View.OnClickListener {
     public final MainActivity activity;
     public final int mode;
 
-    public J_2(MainActivity activity, int mode) {
+    public RetryClickListener(MainActivity activity, int mode) {
         this.activity = activity;
         this.mode = mode;
     }
