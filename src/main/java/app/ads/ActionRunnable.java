@@ -13,17 +13,17 @@ import mk.gorivo.cenanagorivo.ui.SettingsActivity;
  * other mode opens SettingsActivity.
  */
 public final class ActionRunnable implements Runnable {
-    public final int callShowInterstitial;
+    public final int mode;
     public final MainActivity activity;
 
     public ActionRunnable(MainActivity mainActivity, int mode) {
-        this.callShowInterstitial = mode;
+        this.mode = mode;
         this.activity = mainActivity;
     }
 
     @Override
     public final void run() {
-        int mode = this.callShowInterstitial;
+        int mode = this.mode;
         MainActivity mainActivity = this.activity;
         switch (mode) {
             case 0:

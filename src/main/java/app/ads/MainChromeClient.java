@@ -59,7 +59,7 @@ public final class MainChromeClient extends WebChromeClient {
             return true;
         }
         MainActivity activity = this.hostActivity;
-        for (String allowedHost : activity.allowedHosts) {
+        for (String allowedHost : activity.externalHosts) {
             String host = uri.getHost();
             if (host != null && k_2.G(host, allowedHost)) {
                 ExternalLinks.open(activity, uri);
@@ -92,7 +92,7 @@ public final class MainChromeClient extends WebChromeClient {
             return true;
         }
         try {
-            s.i_2 customTabsIntentBuilder = activity.pendingActions;
+            s.i_2 customTabsIntentBuilder = activity.customTabsIntentBuilder;
             customTabsIntentBuilder.c = ActivityOptions.makeCustomAnimation(activity, 2130772014, 2130772015);
             Bundle bundle = ActivityOptions.makeCustomAnimation(activity, 2130772013, 2130772016).toBundle();
             Intent intent = customTabsIntentBuilder.a;

@@ -50,10 +50,10 @@ public final class MainWebViewClient extends WebViewClient {
         try {
             Uri parse = Uri.parse(url);
             Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
-            // Only the /vesti path on app-host.example makes the pendingTask call; a
+            // Only the /vesti path on app-host.example makes the customTabsClient call; a
             // RemoteException from it is ignored, any other exception is reported.
             if (Objects.equals(parse.getHost(), "app-host.example") && Objects.equals(parse.getPath(), "/vesti")) {
-                s.j customTabsClient = this.hostActivity.pendingTask;
+                s.j customTabsClient = this.hostActivity.customTabsClient;
                 if (customTabsClient != null) {
                     try {
                         ((b.b_2) customTabsClient.a).N1(-1L);
@@ -78,7 +78,7 @@ public final class MainWebViewClient extends WebViewClient {
         String browserPackage = (String) BrowserConfig.preferredBrowser.a();
         // Runs after every finished page, but only when a Custom Tabs browser is available.
         if (browserPackage != null) {
-            s.j.a(activity, browserPackage, activity.adHelper);
+            s.j.a(activity, browserPackage, activity.customTabsConnection);
         }
     }
 
@@ -145,7 +145,7 @@ public final class MainWebViewClient extends WebViewClient {
             // replaced.
             int duration = -2;
             snackbar.k = -2;
-            RetryClickListener actionListener = new RetryClickListener(activity, 6);
+            RetryClickListener actionListener = new RetryClickListener(activity);
             CharSequence actionText = context.getText(2131820799);
             Button actionView = ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView();
             // An empty action text hides the button and clears its listener.

@@ -6,15 +6,13 @@ import android.webkit.WebView;
 import mk.gorivo.cenanagorivo.MainActivity;
 
 /**
- * The load-error snackbar's action (mode 6): reloads the WebView.
+ * The load-error snackbar's action: reloads the WebView.
  */
 public final class RetryClickListener implements View.OnClickListener {
     public final MainActivity activity;
-    public final int mode;
 
-    public RetryClickListener(MainActivity activity, int mode) {
+    public RetryClickListener(MainActivity activity) {
         this.activity = activity;
-        this.mode = mode;
     }
 
     @Override

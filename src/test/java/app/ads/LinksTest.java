@@ -112,9 +112,9 @@ public class LinksTest {
     assertEquals(1, warm[0]);
     shadowOf(w).getWebViewClient().doUpdateVisitedHistory(w, "https://app-host.example/vesti", false);
     assertEquals(2, warm[0]);
-    a.unbindService(a.adHelper);
+    a.unbindService(a.customTabsConnection);
     shadowOf(getMainLooper()).idle();
-    assertNull(a.pendingTask);
+    assertNull(a.customTabsClient);
   }
 
   @Test

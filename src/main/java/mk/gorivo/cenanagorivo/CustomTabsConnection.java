@@ -8,7 +8,7 @@ import android.util.Log;
 
 /**
  * Connection to the preferred browser's Custom Tabs service: a connected service becomes the
- * activity's warmed-up client (pendingTask) until it disconnects.
+ * activity's warmed-up client (customTabsClient) until it disconnects.
  */
 public final class CustomTabsConnection implements ServiceConnection {
     public final MainActivity activity;
@@ -25,11 +25,11 @@ public final class CustomTabsConnection implements ServiceConnection {
         } catch (RemoteException e) {
             Log.w("CustomTabs", "warm-up failed", e);
         }
-        this.activity.pendingTask = client;
+        this.activity.customTabsClient = client;
     }
 
     @Override
     public final void onServiceDisconnected(ComponentName name) {
-        this.activity.pendingTask = null;
+        this.activity.customTabsClient = null;
     }
 }

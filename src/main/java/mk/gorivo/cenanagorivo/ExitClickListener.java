@@ -3,15 +3,13 @@ package mk.gorivo.cenanagorivo;
 import android.content.DialogInterface;
 
 /**
- * The exit dialog's positive button (mode 1): finishes the activity.
+ * The exit dialog's positive button: finishes the activity.
  */
 public final class ExitClickListener implements DialogInterface.OnClickListener {
     public final MainActivity activity;
-    public final int mode;
 
-    public ExitClickListener(MainActivity activity, int mode) {
+    public ExitClickListener(MainActivity activity) {
         this.activity = activity;
-        this.mode = mode;
     }
 
     @Override

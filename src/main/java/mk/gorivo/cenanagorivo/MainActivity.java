@@ -77,7 +77,7 @@ public final class MainActivity extends l_2 {
   public static final int DEFAULT_FLAGS;
   public boolean askedForRuntimePermission;
   public final e_2 permissionLauncher;
-  public j pendingTask;
+  public j customTabsClient;
   public final PriceUpdateReceiver priceReceiver;
   public boolean reloadPending;
   public long savedTimestamp;
@@ -86,12 +86,12 @@ public final class MainActivity extends l_2 {
   public Handler handler;
   public long lastSessionStartTime;
   public od binding;
-  public z_2 splashJob;
+  public z_2 notificationPermissionJob;
   public z_2 interstitialJob;
   public boolean restoreScheduled;
-  public final i_2 pendingActions;
-  public final CustomTabsConnection adHelper;
-  public final String[] allowedHosts;
+  public final i_2 customTabsIntentBuilder;
+  public final CustomTabsConnection customTabsConnection;
+  public final String[] externalHosts;
   public final long reviewDelayMillis;
 
   static {
@@ -102,12 +102,12 @@ public final class MainActivity extends l_2 {
     super();
     // Registered in onStart and unregistered in onStop, so it only receives while the activity is
     // started.
-    this.priceReceiver = new PriceUpdateReceiver(this, 14);
-    this.pendingActions = new i_2();
-    this.adHelper = new CustomTabsConnection(this);
-    this.allowedHosts = new String[]{"fb.com", "facebook.com"};
+    this.priceReceiver = new PriceUpdateReceiver(this);
+    this.customTabsIntentBuilder = new i_2();
+    this.customTabsConnection = new CustomTabsConnection(this);
+    this.externalHosts = new String[]{"fb.com", "facebook.com"};
     g.a_2 contract = new g.a_2(1);
-    ResultLogger callback = new ResultLogger(2);
+    ResultLogger callback = new ResultLogger();
     // The counter suffix gives each launcher registration a distinct key.
     this.permissionLauncher = F.d("activity_rq#" + E.getAndIncrement(), this, contract, callback);
     // Delay of 12 s before the review prompt posted in onResume runs.
@@ -160,7 +160,7 @@ public final class MainActivity extends l_2 {
       f_2 params = (f_2) builder.w;
       params.d = title;
       String positiveText = this.getString(2131820821);
-      ExitClickListener positiveListener = new ExitClickListener(this, 1);
+      ExitClickListener positiveListener = new ExitClickListener(this);
       params.g = positiveText;
       params.h = positiveListener;
       params.i = this.getString(2131820768);
@@ -331,7 +331,7 @@ public final class MainActivity extends l_2 {
     }
 
     // w_2.d is the same call the interstitial branch below logs as a cancel.
-    z_2 job = this.splashJob;
+    z_2 job = this.notificationPermissionJob;
     if (job != null) {
       w_2.d(job);
     }
@@ -388,7 +388,7 @@ public final class MainActivity extends l_2 {
 
     Context applicationContext = this.getApplicationContext();
     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-    ReviewPrefs reviewPrefs = new ReviewPrefs(applicationContext, 2);
+    ReviewPrefs reviewPrefs = new ReviewPrefs(applicationContext);
     long now = new Date().getTime();
     // 432000000 ms is 5 × 86400000. If no review was ever asked for, the stored date is 0 and only
     // the session gap decides. For example, 7 sessions against 3 at the last prompt qualifies.
@@ -396,7 +396,7 @@ public final class MainActivity extends l_2 {
     // Ask for a review at most every five days and after at least four new sessions.
     if (now - reviewStore.getLong("LAST_ASKED_REVIEW_DATE", 0L) > 432000000
         && reviewStore.getInt("SESSION_COUNT", 0) - reviewStore.getInt("LAST_ASKED_REVIEW_SESSION_COUNT", 0) >= 4) {
-      (this.handler = new Handler(Looper.getMainLooper())).postDelayed(new ReviewPrompt(reviewPrefs, 25, this), this.reviewDelayMillis);
+      (this.handler = new Handler(Looper.getMainLooper())).postDelayed(new ReviewPrompt(reviewPrefs, this), this.reviewDelayMillis);
     }
 
     // Loading runs on every resume; showing runs only when the remote flag is set. The show job is
@@ -406,8 +406,8 @@ public final class MainActivity extends l_2 {
       this.interstitialJob = w_2.l(LifecycleOwnerKt.getLifecycleScope(this), null, new InterstitialShowCoroutine(this, null), 3);
     }
 
-    // Kept as splashJob so onPause and onStop can pass it to w_2.d.
-    this.splashJob = w_2.l(LifecycleOwnerKt.getLifecycleScope(this), null, new NotificationPermissionCoroutine(this, null), 3);
+    // Kept as notificationPermissionJob so onPause and onStop can pass it to w_2.d.
+    this.notificationPermissionJob = w_2.l(LifecycleOwnerKt.getLifecycleScope(this), null, new NotificationPermissionCoroutine(this, null), 3);
     if (a.a_2.l().a("app_open_ad_local_request")) {
       w_2.l(LifecycleOwnerKt.getLifecycleScope(this), null, new OpenAdShowCoroutine(this, null), 3);
     }
@@ -491,7 +491,7 @@ public final class MainActivity extends l_2 {
         throw null;
       }
       ConsentFormShower successListener = new ConsentFormShower(this);
-      ResultLogger failureListener = new ResultLogger(4);
+      ResultLogger failureListener = new ResultLogger();
       synchronized (information.c) {
         information.d = true;
       }
@@ -507,7 +507,7 @@ public final class MainActivity extends l_2 {
     super.onStop();
     // Matches the registration made in onStart.
     LocalBroadcastManager.getInstance(this).unregisterReceiver(this.priceReceiver);
-    z_2 job = this.splashJob;
+    z_2 job = this.notificationPermissionJob;
     if (job != null) {
       w_2.d(job);
     }

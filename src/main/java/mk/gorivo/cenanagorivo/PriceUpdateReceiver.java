@@ -5,15 +5,13 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * Receiver of the local "PriceIntent" (mode 14): marks the page for a reload on the next resume.
+ * Receiver of the local "PriceIntent": marks the page for a reload on the next resume.
  */
 public final class PriceUpdateReceiver extends BroadcastReceiver {
     public final MainActivity activity;
-    public final int mode;
 
-    public PriceUpdateReceiver(MainActivity activity, int mode) {
+    public PriceUpdateReceiver(MainActivity activity) {
         this.activity = activity;
-        this.mode = mode;
     }
 
     @Override

@@ -3,16 +3,10 @@ package mk.gorivo.cenanagorivo;
 import android.util.Log;
 
 /**
- * The app's R8-merged listener: mode 2 the notification permission result callback, mode 4 the
+ * The app's R8-merged listener: the notification permission result callback and the
  * consent update failure listener; each logs what it got.
  */
 public final class ResultLogger implements f.b_2, z3.a_2 {
-    public final int mode;
-
-    public ResultLogger(int mode) {
-        this.mode = mode;
-    }
-
     @Override
     public void a(Object result) {
         Log.i("Permissions", "Notification permission result: " + result);

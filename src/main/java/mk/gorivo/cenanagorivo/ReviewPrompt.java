@@ -9,17 +9,15 @@ import app.prefs.ReviewPrefs;
 import java.util.Date;
 
 /**
- * The review prompt (mode 25): records when and at which session count it asked, then opens the
+ * The review prompt: records when and at which session count it asked, then opens the
  * app's store page.
  */
 public final class ReviewPrompt implements Runnable {
     public final ReviewPrefs reviewPrefs;
-    public final int mode;
     public final MainActivity activity;
 
-    public ReviewPrompt(ReviewPrefs reviewPrefs, int mode, MainActivity activity) {
+    public ReviewPrompt(ReviewPrefs reviewPrefs, MainActivity activity) {
         this.reviewPrefs = reviewPrefs;
-        this.mode = mode;
         this.activity = activity;
     }
 
