@@ -11,8 +11,6 @@ import android.os.Message;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import android.support.v4.media.session.a_2;
-
 import app.prefs.PrefsInitializer;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -55,14 +53,14 @@ public final class MainChromeClient extends WebChromeClient {
         }
         // Links with an affl query parameter skip the host and preference checks.
         if (uri.isHierarchical() && uri.getQueryParameter("affl") != null) {
-            a_2.n(this.mainActivity, uri);
+            ExternalLinks.open(this.mainActivity, uri);
             return true;
         }
         MainActivity activity = this.hostActivity;
-        for (String allowedHost : activity.allowedHosts) {
+        for (String allowedHost : activity.externalHosts) {
             String host = uri.getHost();
             if (host != null && host.endsWith(allowedHost)) {
-                a_2.n(activity, uri);
+                ExternalLinks.open(activity, uri);
                 return true;
             }
         }
@@ -81,7 +79,7 @@ public final class MainChromeClient extends WebChromeClient {
         String browserPackage = BrowserConfig.preferredBrowser.getValue();
         // Custom Tabs are used only when the setting is IN_APP and a supporting browser was found.
         if (browserPackage == null || !equals) {
-            a_2.n(activity, uri);
+            ExternalLinks.open(activity, uri);
             return true;
         }
         // Ignore repeated requests within one second
@@ -92,7 +90,7 @@ public final class MainChromeClient extends WebChromeClient {
             return true;
         }
         try {
-            s.i_2 customTabsIntentBuilder = activity.pendingActions;
+            s.i_2 customTabsIntentBuilder = activity.customTabsIntentBuilder;
             customTabsIntentBuilder.c = ActivityOptions.makeCustomAnimation(activity, 2130772014, 2130772015);
             Bundle bundle = ActivityOptions.makeCustomAnimation(activity, 2130772013, 2130772016).toBundle();
             Intent intent = customTabsIntentBuilder.a;

@@ -22,11 +22,8 @@ import android.widget.RelativeLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.facebook.internal.J_2;
 import com.google.android.gms.internal.ads.od;
 import com.google.android.material.snackbar.SnackbarContentLayout;
-
-import android.support.v4.media.session.a_2;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -53,10 +50,10 @@ public final class MainWebViewClient extends WebViewClient {
         try {
             Uri parse = Uri.parse(url);
             Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
-            // Only the /vesti path on app-host.example makes the pendingTask call; a
+            // Only the /vesti path on app-host.example makes the customTabsClient call; a
             // RemoteException from it is ignored, any other exception is reported.
             if (Objects.equals(parse.getHost(), "app-host.example") && Objects.equals(parse.getPath(), "/vesti")) {
-                s.j customTabsClient = this.hostActivity.pendingTask;
+                s.j customTabsClient = this.hostActivity.customTabsClient;
                 if (customTabsClient != null) {
                     try {
                         ((b.b_2) customTabsClient.a).N1(-1L);
@@ -81,7 +78,7 @@ public final class MainWebViewClient extends WebViewClient {
         String browserPackage = BrowserConfig.preferredBrowser.getValue();
         // Runs after every finished page, but only when a Custom Tabs browser is available.
         if (browserPackage != null) {
-            s.j.a(activity, browserPackage, activity.adHelper);
+            s.j.a(activity, browserPackage, activity.customTabsConnection);
         }
     }
 
@@ -148,7 +145,7 @@ public final class MainWebViewClient extends WebViewClient {
             // replaced.
             int duration = -2;
             snackbar.k = -2;
-            J_2 actionListener = new J_2(activity, 6);
+            RetryClickListener actionListener = new RetryClickListener(activity);
             CharSequence actionText = context.getText(2131820799);
             Button actionView = ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView();
             // An empty action text hides the button and clears its listener.
@@ -220,7 +217,7 @@ public final class MainWebViewClient extends WebViewClient {
         if (!parse.isHierarchical() || parse.getQueryParameter("affl") == null) {
             return false;
         }
-        a_2.n(this.mainActivity, parse);
+        ExternalLinks.open(this.mainActivity, parse);
         return true;
     }
 
@@ -234,7 +231,7 @@ public final class MainWebViewClient extends WebViewClient {
         if (!url.isHierarchical() || url.getQueryParameter("affl") == null) {
             return false;
         }
-        a_2.n(this.mainActivity, url);
+        ExternalLinks.open(this.mainActivity, url);
         return true;
     }
 }

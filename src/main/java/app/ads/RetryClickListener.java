@@ -1,4 +1,4 @@
-package com.facebook.internal;
+package app.ads;
 
 import android.view.View;
 import android.webkit.WebView;
@@ -6,15 +6,13 @@ import android.webkit.WebView;
 import mk.gorivo.cenanagorivo.MainActivity;
 
 /**
- * The load-error snackbar's action (mode 6): reloads the WebView.
+ * The load-error snackbar's action: reloads the WebView.
  */
-public final class J_2 implements View.OnClickListener {
+public final class RetryClickListener implements View.OnClickListener {
     public final MainActivity activity;
-    public final int mode;
 
-    public J_2(MainActivity activity, int mode) {
+    public RetryClickListener(MainActivity activity) {
         this.activity = activity;
-        this.mode = mode;
     }
 
     @Override
