@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+
 import kotlin.collections.CollectionsKt;
 
 public abstract class BrowserConfig {

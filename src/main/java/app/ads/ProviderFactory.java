@@ -15,7 +15,9 @@ import app.ads2.AppOpenAdManager;
 import app.ads2.InterstitialAdManager;
 
 import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import mk.gorivo.cenanagorivo.MyApplication;
