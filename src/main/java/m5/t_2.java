@@ -18,7 +18,8 @@ public abstract class t_2 extends AbstractCoroutineContextElement implements Con
   public final CoroutineContext minusKey(CoroutineContext.Key key) {
     Intrinsics.checkNotNullParameter(key, "key");
     // An s_2 key matches directly or through its base, and only when its cast accepts this
-    // element. The exact ContinuationInterceptor.Key also matches. A match yields the empty context; anything else leaves
+    // element. The exact ContinuationInterceptor.Key also matches. A match yields the empty
+    // context; anything else leaves
     // this unchanged.
     if (key instanceof s_2) {
       s_2 contextKey = (s_2) key;

@@ -23,7 +23,6 @@ public final class ActionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int mode = this.mode;
         MainActivity mainActivity = this.activity;
         switch (mode) {
             case 0:

@@ -3,8 +3,8 @@ package mk.gorivo.cenanagorivo;
 import android.util.Log;
 
 /**
- * The app's R8-merged listener: the notification permission result callback and the
- * consent update failure listener; each logs what it got.
+ * Logs what it gets as the notification permission result callback and as the consent update
+ * failure listener.
  */
 public final class ResultLogger implements f.b_2, z3.a_2 {
     @Override
